@@ -1,0 +1,5 @@
+package com.belnofen.yuan.bill.indiana;
+
+public final class R {
+
+}

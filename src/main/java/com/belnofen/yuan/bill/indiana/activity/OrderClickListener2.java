@@ -1,0 +1,26 @@
+package com.belnofen.yuan.bill.indiana.activity;
+
+import android.view.View;
+
+import com.belnofen.yuan.bill.indiana.bean.OrderBean;
+
+/**
+ * Opens the bill detail for one order row.
+ */
+class OrderClickListener2 implements View.OnClickListener
+{
+	final OrderAdapter2 adapter;
+	private final OrderBean bean;
+	OrderClickListener2(OrderAdapter2 adapter, OrderBean bean)
+	{
+		this.adapter = adapter;
+		this.bean = bean;
+	}
+	@Override
+	public void onClick(View v) {
+		// This only works if the adapter was built with a BaseActivity as its Context; any other
+		// Context throws ClassCastException.
+		BillDetailActivity.start((BaseActivity)adapter.context, bean.getItemid());
+	}
+	
+}

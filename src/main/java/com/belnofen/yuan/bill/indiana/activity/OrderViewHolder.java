@@ -1,0 +1,22 @@
+package com.belnofen.yuan.bill.indiana.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Caches one row's views so a recycled row skips findViewById.
+ */
+class OrderViewHolder {
+	TextView title;
+	TextView total;
+	TextView username;
+	TextView num;
+	TextView endTime;
+	ImageView image;
+	ImageView headImage;
+	final OrderAdapter2 adapter;
+	
+	OrderViewHolder(OrderAdapter2 adapter) {
+		this.adapter = adapter;
+	}
+}

@@ -1,0 +1,21 @@
+package com.belnofen.yuan.bill.indiana.framgent;
+
+import android.view.View;
+
+import com.belnofen.yuan.bill.indiana.activity.BillDetailActivity;
+import com.belnofen.yuan.bill.indiana.bean.OrderBean;
+
+class BillClickListener implements View.OnClickListener {
+    final BillsAdapter adapter;
+    private final OrderBean order;
+
+    BillClickListener(BillsAdapter owner, OrderBean order) {
+        this.adapter = owner;
+        this.order = order;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BillDetailActivity.start(adapter.owner.activity, order.getItemid());
+    }
+}

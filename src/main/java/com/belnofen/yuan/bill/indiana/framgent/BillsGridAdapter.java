@@ -1,0 +1,63 @@
+package com.belnofen.yuan.bill.indiana.framgent;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.belnofen.yuan.bill.indiana.R;
+import com.belnofen.yuan.bill.indiana.bean.OrderBean;
+
+public class BillsGridAdapter extends BaseAdapter {
+    final BillsGridViewFramgent owner;
+
+    public BillsGridAdapter(BillsGridViewFramgent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public int getCount() {
+        return owner.orders.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return owner.orders.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        GridViewHolder bvh = null;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(owner.activity).inflate(R.layout.bill_grid_item, null);
+            bvh = new GridViewHolder(owner);
+            bvh.titleView = (TextView) convertView.findViewById(R.id.tv_title);
+            bvh.countView = (TextView) convertView.findViewById(R.id.tv_count);
+            bvh.remainView = (TextView) convertView.findViewById(R.id.tv_remain);
+            bvh.iconView = (ImageView) convertView.findViewById(R.id.iv_icon);
+            bvh.progressBar= (ProgressBar) convertView.findViewById(R.id.progress);
+            bvh.amountView= (TextView) convertView.findViewById(R.id.tv_amount);
+            convertView.setTag(bvh);
+        } else {
+            bvh = (GridViewHolder) convertView.getTag();
+        }
+        OrderBean order = owner.orders.get(position);
+        bvh.titleView.setText("" + order.getVersion() + ""+order.getName());
+        bvh.countView.setText(""+order.getCurrent()+"");
+        bvh.amountView.setText(""+order.getTotal()+"");
+        bvh.remainView.setText(""+(Integer.valueOf(order.getTotal())-Integer.valueOf(order.getCurrent())));
+        bvh.progressBar.setMax(Integer.valueOf(order.getTotal()));
+        bvh.progressBar.setProgress(Integer.valueOf(order.getCurrent()));
+        owner.httpClient.a(bvh.iconView).image(order.getUrl(),true,true,0,2131099658,null,2130968577);
+        convertView.setOnClickListener(new GridBillClickListener(this, order));
+        return convertView;
+    }
+}

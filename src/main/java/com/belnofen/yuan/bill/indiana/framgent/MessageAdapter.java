@@ -1,0 +1,116 @@
+package com.belnofen.yuan.bill.indiana.framgent;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belnofen.yuan.bill.indiana.R;
+import com.belnofen.yuan.bill.indiana.bean.MessageBean;
+import com.belnofen.yuan.bill.indiana.util.AppUtils;
+import com.belnofen.yuan.bill.indiana.util.TextUtil;
+
+/**
+ * A chat-style list: messages whose userid equals the current user's id use one layout, and all
+ * other messages use another.
+ */
+class MessageAdapter extends BaseAdapter {
+
+    final MessageFramgent fragment;
+
+    MessageAdapter(MessageFramgent fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return fragment.messages.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+
+        return fragment.messages.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+
+        return i;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+
+        // View types must lie in 0 to getViewTypeCount() - 1, so returning type 2 needs a count of
+        // at least 3.
+        return 3;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        MessageBean user = fragment.messages.get(position);
+        // Compared as strings, so the current user's own messages get type 1.
+        if (user.getUserid().equals(AppUtils.getUserId(fragment.activity))) {
+            return 1;
+        }
+        return 2;
+    }
+
+    @Override
+    public View getView(int i, View v, ViewGroup viewGroup) {
+
+        MessageViewHolder v1;
+        // Which holder fields get filled depends on the row type. Recycled views are handed back
+        // only for rows of the same type, so the fields used below are the ones that were set.
+        if (v == null) {
+            v1 = new MessageViewHolder(fragment);
+            switch (getItemViewType(i)) {
+                case 1:
+                    v = LayoutInflater.from(fragment.activity).inflate(2130903068, null);
+                    v1.selfTime = (TextView) v.findViewById(R.id.message_time);
+                    v1.selfContent = (TextView) v.findViewById(R.id.message_content);
+                    v1.selfAvatar = (ImageView) v.findViewById(R.id.avatar);
+                    break;
+                case 2:
+                    v = LayoutInflater.from(fragment.activity).inflate(2130903066, null);
+                    v1.otherTime = (TextView) v.findViewById(R.id.message_time);
+                    v1.otherContent = (TextView) v.findViewById(R.id.message_content);
+                    v1.otherName = (TextView) v.findViewById(2131361865);
+                    v1.otherAvatar = (ImageView) v.findViewById(R.id.avatar);
+                    break;
+            }
+            v.setTag(v1);
+        } else {
+            v1 = (MessageViewHolder) v.getTag();
+        }
+
+        int padding = AppUtils.dpToPx(15.0F);
+        // Only the last row gets 15dp of top and bottom padding.
+        if (i == fragment.messages.size() - 1) {
+            v.setPadding(0, padding, 0, padding);
+        }
+
+        MessageBean message = fragment.messages.get(i);
+
+        // Must branch on the same type used when the view was inflated, because the holder only
+        // has that type's fields set.
+        switch (getItemViewType(i)) {
+            case 1:
+                v1.selfTime.setText(TextUtil.format(TextUtil.truncate(message.getTime(), 12) + ""));
+                v1.selfContent.setText(message.getContent());
+                fragment.httpClient.a(v1.selfAvatar).image(message.getHeadUrl(), true, true, 0, 2131099658, null, 2130968577);
+                break;
+            case 2:
+                v1.otherTime.setText(TextUtil.format(TextUtil.truncate(message.getTime(), 12) + ""));
+                v1.otherContent.setText(message.getContent());
+                v1.otherName.setText(message.getUsername());
+                fragment.httpClient.a(v1.otherAvatar).image(message.getHeadUrl(), true, true, 0, 2131099658, null, 2130968577);
+                break;
+        }
+        return v;
+
+    }
+}

@@ -1,0 +1,139 @@
+package com.belnofen.yuan.bill.indiana.framgent;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.belnofen.yuan.bill.indiana.R;
+import com.belnofen.yuan.bill.indiana.bean.OrderBean;
+import com.belnofen.yuan.bill.indiana.util.AppUtils;
+
+/**
+ * One row per order. Which views show depends on the order status "0", "1" or "2".
+ */
+public class MineBillsAdapter extends BaseAdapter {
+
+    final MineBillsFramgent fragment;
+
+
+    public MineBillsAdapter(MineBillsFramgent fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return fragment.orders.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+
+        return fragment.orders.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View v, ViewGroup viewGroup) {
+
+        MineBillsViewHolder v1;
+        if (v == null) {
+            v = LayoutInflater.from(fragment.activity).inflate(2130903064, null);
+            v1 = new MineBillsViewHolder(fragment);
+            v1.titleView = (TextView) v.findViewById(2131361877);
+            v1.countView = (TextView) v.findViewById(R.id.count);
+            v1.remainView = (TextView) v.findViewById(R.id.remain_count);
+            v1.iconView = (ImageView) v.findViewById(R.id.icon);
+            v1.progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+            v1.joinedView = (TextView) v.findViewById(R.id.join_num);
+            v1.statusView = (TextView) v.findViewById(R.id.deal_status);
+            v1.winnerView = (TextView) v.findViewById(R.id.nickname);
+            v1.actionView = (TextView) v.findViewById(R.id.action);
+            v1.winnerLayout = v.findViewById(R.id.winner_layout);
+
+            v.setTag(v1);
+        } else {
+            v1 = (MineBillsViewHolder) v.getTag();
+        }
+        OrderBean bean = fragment.orders.get(i);
+
+        v1.titleView.setText("(第" + bean.getVersion() + "期)" + bean.getName());
+        fragment.httpClient.a(v1.iconView).image(bean.getUrl(), true, true, 0, 2131099658, null, 2130968577);
+        v1.countView.setText("总需" + bean.getTotal() + "人次");
+        // total and current are numeric strings. Example: total "100" and current "37" show 63
+        // remaining and a bar at 37 of 100. A non-numeric value throws NumberFormatException.
+        v1.remainView.setText("剩余" + (Integer.valueOf(bean.getTotal()) - Integer.valueOf(bean.getCurrent())) + "人次");
+        v1.progressBar.setMax(Integer.valueOf(bean.getTotal()));
+        v1.progressBar.setProgress(Integer.valueOf(bean.getCurrent()));
+        v1.joinedView.setText("本期参与:" + bean.getNum() + "人次");
+        String catalog = bean.getCatalog();
+        String status = bean.getDealstatus();
+        // The delivery label appears only for status "1" orders when the fragment type is "3".
+        if (bean.getStatus().equals("1") && fragment.type.equals("3")) {
+            v1.statusView.setVisibility(View.VISIBLE);
+            // Checked with contains, in this order, so a catalog containing both "goods" and
+            // "bill" gets the shipping text.
+            if (catalog.contains("goods")) {
+                String text = status.equals("0") ? "处理中" : "已发货";
+                v1.statusView.setText(text);
+            } else if (catalog.contains("bill") || catalog.contains("qq") || catalog.contains("alipay") || catalog.contains("duobaobi")) {
+                String text = status.equals("0") ? "处理中" : "已充值";
+                v1.statusView.setText(text);
+            } else if (catalog.contains("vip")) {
+                // Vip orders get a click action only if AppUtils.isVipUser accepts them; otherwise
+                // the label is hidden.
+                if (AppUtils.isVipUser(bean.getCatalog(), bean.getStatus(), bean.getUserid())) {
+                    v1.statusView.setOnClickListener(new OrderActionClickListener(this, bean));
+                } else {
+                    v1.statusView.setVisibility(View.GONE);
+                }
+
+            } else {
+                v1.statusView.setVisibility(View.GONE);
+            }
+
+        } else {
+            v1.statusView.setVisibility(View.GONE);
+        }
+
+        // Rows are recycled, so each status branch sets visibility on every view it shows or
+        // hides. Status "0" leads to the detail screen.
+        if (bean.getStatus().equals("0")) {
+            v1.actionView.setClickable(true);
+            v1.winnerLayout.setVisibility(View.GONE);
+            v1.actionView.setVisibility(View.VISIBLE);
+            v1.progressBar.setVisibility(View.VISIBLE);
+            v1.remainView.setVisibility(View.VISIBLE);
+            v1.actionView.setOnClickListener(new OrderDetailClickListener(this, bean));
+
+        } else if (bean.getStatus().equals("1")) {
+            // Status "1" swaps progress and action for the winner's name.
+            v1.winnerLayout.setVisibility(View.VISIBLE);
+            v1.actionView.setVisibility(View.GONE);
+            v1.progressBar.setVisibility(View.GONE);
+            v1.remainView.setVisibility(View.GONE);
+            v1.winnerView.setText(bean.getUsername());
+        } else if (bean.getStatus().equals("2")) {
+            // Status "2" keeps the progress visible but makes the action label unclickable.
+            v1.winnerLayout.setVisibility(View.GONE);
+            v1.actionView.setVisibility(View.VISIBLE);
+            v1.progressBar.setVisibility(View.VISIBLE);
+            v1.remainView.setVisibility(View.VISIBLE);
+            v1.actionView.setText("开奖中");
+            v1.actionView.setClickable(false);
+        }
+
+        // A click on the whole row is handled apart from the action and status clicks.
+        v.setOnClickListener(new MineBillClickListener(this, bean));
+        return v;
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.belnofen.yuan.bill.indiana.framgent;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
+import com.google.gson.Gson;
+import com.belnofen.yuan.bill.indiana.R;
+import com.belnofen.yuan.bill.indiana.bean.OrderListBean;
+import com.belnofen.yuan.bill.indiana.util.LogUtil;
+import com.belnofen.yuan.bill.indiana.view.ProgressWheel;
+
+/**
+ * Applies one page of orders to MineBillsFramgent. A page shorter than pageSize ends paging.
+ */
+class MineBillsListCallback extends AjaxCallback<String> {
+    final MineBillsFramgent fragment;
+    private final int pageSize;
+
+    MineBillsListCallback(MineBillsFramgent fragment, int pageSize) {
+        this.fragment = fragment;
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public void callback(String url, String result, AjaxStatus status) {
+        super.callback(url, result, status);
+        ((ProgressWheel) fragment.rootView.findViewById(R.id.progress_bar_view)).setVisibility(View.GONE);
+        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_lay)).setEnabled(true);
+        ((SwipeRefreshLayout)fragment.rootView.findViewById(R.id.swipe_lay)).setRefreshing(false);
+        if (null != result) {
+            LogUtil.info("xxxxxxxxxxxxxxxxxxsetParent", "xxxxxxxxxxcallback" + result);
+            Gson gson = new Gson();
+            OrderListBean orderListBeanBean = gson.fromJson(result.toString(), OrderListBean.class);
+            if (null != orderListBeanBean && orderListBeanBean.getStatus().equals("1") && orderListBeanBean.getData() != null) {
+                // A refresh clears the orders before adding; a load-more appends.
+                if (fragment.refreshing) {
+                    fragment.orders.clear();
+                }
+                fragment.orders.addAll(orderListBeanBean.getData());
+                fragment.adapter.notifyDataSetChanged();
+                // Example: with pageSize 10, a reply of 3 orders means no further page is
+                // requested.
+                if (orderListBeanBean.getData().size() < pageSize) {
+                    fragment.pagedLoader.setNoMore();
+                }
+                fragment.pagedLoader.setLoading(false);
+            }
+        } else {
+            fragment.showToast("网络异常请重试");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.belnofen.yuan.bill.indiana.util;
+
+public interface ActionCallback {
+  public abstract void onAction();
+}

@@ -1,0 +1,21 @@
+package com.belnofen.yuan.bill.indiana.util;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog without notifying anyone.
+ */
+class CancelDialogListener implements View.OnClickListener {
+
+    private final Dialog dialog;
+
+    CancelDialogListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

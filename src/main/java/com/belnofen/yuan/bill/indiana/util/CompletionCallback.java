@@ -1,0 +1,5 @@
+package com.belnofen.yuan.bill.indiana.util;
+
+public interface CompletionCallback {
+  public abstract void onComplete();
+}

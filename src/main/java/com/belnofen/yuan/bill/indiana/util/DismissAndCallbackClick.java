@@ -1,0 +1,22 @@
+package com.belnofen.yuan.bill.indiana.util;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissAndCallbackClick implements View.OnClickListener {
+    private final Dialog dialog;
+    private final ActionCallback callback;
+
+    DismissAndCallbackClick(Dialog dialog, ActionCallback callback) {
+      this.dialog = dialog;
+      this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+      dialog.dismiss();
+      if (callback != null) {
+        callback.onAction();
+      }
+    }
+}
