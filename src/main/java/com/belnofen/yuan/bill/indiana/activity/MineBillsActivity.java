@@ -1,5 +1,7 @@
 package com.belnofen.yuan.bill.indiana.activity;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -23,7 +25,7 @@ public class MineBillsActivity extends BaseActivity {
     private LimitViewPager viewPager;
     private TabPageIndicator tabIndicator;
     private List<Fragment> fragments;
-    private MineBillsActivity$MineBillsFragmentAdapter adapter;
+    private MineBillsFragmentAdapter adapter;
 
 
     public static void start(BaseActivity activity) {
@@ -49,7 +51,7 @@ public class MineBillsActivity extends BaseActivity {
         // on swipe.
         viewPager.setOffscreenPageLimit(titles.length);
         // The adapter reads titles by position, so titles has to be loaded first, as it is above.
-        adapter = new MineBillsActivity$MineBillsFragmentAdapter(this, getSupportFragmentManager(), fragments);
+        adapter = new MineBillsFragmentAdapter(this, getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
         // The indicator is bound after the adapter is set, so it can read the page titles.
         tabIndicator.setViewPager(viewPager);
@@ -69,4 +71,35 @@ public class MineBillsActivity extends BaseActivity {
         initData();
     }
 
+    /**
+     * Holds the activity's own fragment list rather than a copy, so changes to that list show up here.
+     */
+    public static class MineBillsFragmentAdapter extends FragmentPagerAdapter {
+
+        private List<Fragment> fragments;
+        final MineBillsActivity activity;
+
+        public MineBillsFragmentAdapter(MineBillsActivity activity, FragmentManager fragmentManager, List fragments) {
+            super(fragmentManager);
+            this.activity = activity;
+            this.fragments = fragments;
+        }
+
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            // titles needs at least getCount entries, or this index goes out of range.
+            return activity.titles[position];
+        }
+    }
 }
