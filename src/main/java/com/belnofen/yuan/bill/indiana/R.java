@@ -87,7 +87,7 @@ public final class R {
      */
     public static final class color {
             /**
-             * Color resource IDs, type 0x06, entries 0x00 to 0x25. Each int is a resource ID, not an
+             * Color resource IDs, type 0x06, entries 0x00 to 0x29. Each int is a resource ID, not an
              * ARGB value. Resolve it through getResources().getColor before handing it to anything
              * that expects a color, or the ID's own bits get drawn.
              */
@@ -117,16 +117,20 @@ public final class R {
             public static final int cr7 = 0x7f06001b;
             public static final int cr8 = 0x7f06001c;
             public static final int cr9 = 0x7f06001d;
+            public static final int dark_green = 0x7f060027;
             public static final int fra_text_yellow = 0x7f060022;
             public static final int gold = 0x7f06000e;
             public static final int gray = 0x7f060006;
             public static final int indexDefalutColor = 0x7f060002;
             public static final int indicator_tab_title_color = 0x7f060024;
+            public static final int lavender = 0x7f060028;
             public static final int layout_bg_pressed = 0x7f06000b;
             public static final int material_deep_teal_200 = 0x7f060010;
+            public static final int pink = 0x7f060029;
             public static final int primary_dark_material_dark = 0x7f060012;
             public static final int primary_material_dark = 0x7f060011;
             public static final int red = 0x7f060003;
+            public static final int rich_orange = 0x7f060026;
             public static final int tabitem_textcolor_selector = 0x7f060025;
             public static final int text_light_gray = 0x7f06000a;
             public static final int text_setting_pressed = 0x7f060014;
@@ -394,6 +398,7 @@ public final class R {
             public static final int iv_qq = 0x7f0a009f;
             public static final int iv_wechat = 0x7f0a009e;
             public static final int iv_win_people = 0x7f0a0096;
+            public static final int lateststage = 0x7f0a00d0;
             public static final int lay_bill_bottom = 0x7f0a0006;
             public static final int lay_bill_detail = 0x7f0a0053;
             public static final int lay_bill_status = 0x7f0a008d;

@@ -81,19 +81,19 @@ public class BillDetailActivity extends BaseActivity implements
 	}
 
 	protected void initViews() {
-		AppUtils.setupTitleBar(activity, findViewById(R.id.titlenavi), "详情", false);
+		AppUtils.setupTitleBar(activity, findViewById(R.id.lay_title), "详情", false);
 		query = new AQuery(activity);
-		findViewById(R.id.submit).setOnClickListener(this);
-		findViewById(R.id.add_btn).setOnClickListener(this);
-		findViewById(R.id.sub_btn).setOnClickListener(this);
+		findViewById(R.id.tv_bill_involvement).setOnClickListener(this);
+		findViewById(R.id.btn_add).setOnClickListener(this);
+		findViewById(R.id.btn_subtract).setOnClickListener(this);
 		listView = (ListView) findViewById(R.id.listview);
-		countInput = (EditText) findViewById(R.id.count_field);
+		countInput = (EditText) findViewById(R.id.tv_bill_num);
 		countInput.setOnClickListener(new CountFieldClickListener(this));
 		countInput.addTextChangedListener(countWatcher);
-		((SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout))
+		((SwipeRefreshLayout) findViewById(R.id.swipe_container))
 				.setOnRefreshListener(this);
 		AppUtils.styleRefreshLayout(
-				(SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout),
+				(SwipeRefreshLayout) findViewById(R.id.swipe_container),
 				(ProgressWheel) findViewById(R.id.progress_wheel));
 
 		orderId = getIntent().getStringExtra("orderid");
@@ -102,7 +102,7 @@ public class BillDetailActivity extends BaseActivity implements
 		View headerView = LayoutInflater.from(activity).inflate(
 				2130903079, null);
 		pagedLoader = PagedLoader.from(listView)
-				.setLoadingResource(2131230744).setOnLoadListener(loaderListener).build();
+				.loadingText(2131230744).listener(loaderListener).build();
 		adapter = new OrderAdapter(this);
 		// On older Android versions, the header must be added before the adapter is set.
 		listView.addHeaderView(headerView);
@@ -127,62 +127,62 @@ public class BillDetailActivity extends BaseActivity implements
 		remainingCount = Integer.valueOf(detail.getTotal()).intValue()
 				- Integer.valueOf(detail.getCurrent()).intValue();
 		PreItemBean pre = order.getPreItem();
-		query.id(findViewById(R.id.bill_image)).image(detail.getUrl(), true, true,
+		query.id(findViewById(R.id.iv_bill_icon)).image(detail.getUrl(), true, true,
 				0, 2131099658, null,
 				2130968577);
 		// A status other than 0, 1 or 2 leaves the icon and the bill section unchanged.
 		if (detail.getStatus().equals("0")) {
 			((ImageView) findViewById(R.id.icon))
 					.setBackgroundResource(2130837577);
-			findViewById(R.id.bill).setVisibility(View.VISIBLE);
+			findViewById(R.id.lay_bill_bottom).setVisibility(View.VISIBLE);
 		} else if (detail.getStatus().equals("2")) {
 			((ImageView) findViewById(R.id.icon))
 					.setBackgroundResource(2130837585);
-			findViewById(R.id.bill).setVisibility(View.GONE);
+			findViewById(R.id.lay_bill_bottom).setVisibility(View.GONE);
 		} else if (detail.getStatus().equals("1")) {
 			((ImageView) findViewById(R.id.icon))
 					.setBackgroundResource(2130837587);
-			findViewById(R.id.bill).setVisibility(View.GONE);
+			findViewById(R.id.lay_bill_bottom).setVisibility(View.GONE);
 		}
-		((TextView) findViewById(R.id.subject)).setText("(第"
+		((TextView) findViewById(R.id.tv_bill_name)).setText("(第"
 				+ detail.getVersion() + "期)" + detail.getName());
-		((TextView) findViewById(R.id.item_pay_total)).setText("总需:"
+		((TextView) findViewById(R.id.tv_bill_total)).setText("总需:"
 				+ detail.getTotal() + "人次");
-		((TextView) findViewById(R.id.item_pay_left))
+		((TextView) findViewById(R.id.tv_bill_surplus))
 				.setText(""
 						+ (Integer.valueOf(detail.getTotal()).intValue() - Integer
 								.valueOf(detail.getCurrent()).intValue()));
-		((ProgressBar) findViewById(R.id.item_progress)).setMax(Integer
+		((ProgressBar) findViewById(R.id.pb_bill)).setMax(Integer
 				.valueOf(detail.getTotal()));
-		((ProgressBar) findViewById(R.id.item_progress)).setProgress(Integer
+		((ProgressBar) findViewById(R.id.pb_bill)).setProgress(Integer
 				.valueOf(detail.getCurrent()));
-		((TextView) findViewById(R.id.publicize_record_time))
+		((TextView) findViewById(R.id.tv_start_time))
 				.setText(detail.getTime() + " 开始");
 		// A num of 0 hides the personal count and shows the not-joined tip instead.
 		if (detail.getNum().equals("0")) {
-			((TextView) findViewById(R.id.tip_have_join)).setVisibility(View.VISIBLE);
-			((TextView) findViewById(R.id.tip_have_join)).setText("您没有参与本期夺宝哦");
-			findViewById(R.id.pay_yun_count).setVisibility(View.GONE);
+			((TextView) findViewById(R.id.tv_my_num)).setVisibility(View.VISIBLE);
+			((TextView) findViewById(R.id.tv_my_num)).setText("您没有参与本期夺宝哦");
+			findViewById(R.id.lay_rob_id).setVisibility(View.GONE);
 		} else {
-			((TextView) findViewById(R.id.tip_have_join)).setVisibility(View.GONE);
-			findViewById(R.id.pay_yun_count).setVisibility(View.VISIBLE);
-			((TextView) findViewById(R.id.mypartake_count)).setText(detail.getNum());
-			findViewById(R.id.total_partake).setOnClickListener(
+			((TextView) findViewById(R.id.tv_my_num)).setVisibility(View.GONE);
+			findViewById(R.id.lay_rob_id).setVisibility(View.VISIBLE);
+			((TextView) findViewById(R.id.tv_rob_id_txt)).setText(detail.getNum());
+			findViewById(R.id.tv_rob_id_nums).setOnClickListener(
 					new OrderClickListener(this, order));
 		}
-		findViewById(R.id.pro_number).setOnClickListener(
+		findViewById(R.id.tv_past_order).setOnClickListener(
 				new DetailClickListener(this, detail));
 		if (pre != null) {
-			query.id(findViewById(R.id.icon_lucky_img)).image(pre.getHeadUrl(),
+			query.id(findViewById(R.id.iv_win_people)).image(pre.getHeadUrl(),
 					true, true, 0,
 					2131099658, null, 2130968577);
-			((TextView) findViewById(R.id.winer_name)).setText(pre
+			((TextView) findViewById(R.id.tv_bill_win_name)).setText(pre
 					.getUsername());
-			((TextView) findViewById(R.id.winner_partake)).setText(pre
+			((TextView) findViewById(R.id.tv_bill_roded_num)).setText(pre
 					.getNum());
-			((TextView) findViewById(R.id.winner_time)).setText(pre
+			((TextView) findViewById(R.id.tv_bill_roded_time)).setText(pre
 					.getEndtime());
-			((TextView) findViewById(R.id.luck_code)).setText("中奖号码:"
+			((TextView) findViewById(R.id.tv_bill_roded_winnum)).setText("中奖号码:"
 					+ pre.getLuckynum());
 			// The latest-round link appears only when the previous winner's item differs from this
 			// one.
@@ -191,17 +191,17 @@ public class BillDetailActivity extends BaseActivity implements
 			} else {
 				findViewById(R.id.lateststage).setVisibility(View.VISIBLE);
 			}
-			findViewById(R.id.rl_pre_turn).setVisibility(View.VISIBLE);
+			findViewById(R.id.lay_wein).setVisibility(View.VISIBLE);
 			if (AppUtils.isVipUser(detail.getCatalog(), detail.getStatus(),
 					pre.getUserid())) {
-				findViewById(R.id.vip_iv).setVisibility(View.VISIBLE);
-				findViewById(R.id.vip_iv).setOnClickListener(
+				findViewById(R.id.tv_bill_roded_vip).setVisibility(View.VISIBLE);
+				findViewById(R.id.tv_bill_roded_vip).setOnClickListener(
 						new PrizeClickListener(this, detail));
 			} else {
-				findViewById(R.id.vip_iv).setVisibility(View.GONE);
+				findViewById(R.id.tv_bill_roded_vip).setVisibility(View.GONE);
 			}
 		} else {
-			findViewById(R.id.rl_pre_turn).setVisibility(View.GONE);
+			findViewById(R.id.lay_wein).setVisibility(View.GONE);
 		}
 	}
 
@@ -287,23 +287,23 @@ public class BillDetailActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.submit:
+		case R.id.tv_bill_involvement:
 			if (AppUtils.requireLogin(activity, null)) {
 				return;
 			}
 			if (!canSubmit()) {
 				return;
 			}
-			int subCount = Integer.valueOf(((TextView) findViewById(R.id.count_field))
+			int subCount = Integer.valueOf(((TextView) findViewById(R.id.tv_bill_num))
 					.getText().toString());
 			submitOrder(orderId, subCount + "");
 			// Disabled after sending, to block repeated submits.
-			findViewById(R.id.submit).setEnabled(false);
+			findViewById(R.id.tv_bill_involvement).setEnabled(false);
 			break;
-		case R.id.add_btn:
+		case R.id.btn_add:
 			adjustCount(true);
 			break;
-		case R.id.sub_btn:
+		case R.id.btn_subtract:
 			adjustCount(false);
 			break;
 		}

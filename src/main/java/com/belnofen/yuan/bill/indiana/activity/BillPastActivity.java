@@ -27,7 +27,7 @@ public class BillPastActivity extends BaseActivity implements SwipeRefreshLayout
     private ListView listView;
     boolean refreshing;
     List<OrderBean> orders = new ArrayList();
-    BillPastAdapter adapter;
+    OrderAdapter2 adapter;
     PagedLoader pagedLoader;
     AQuery query;
     private int pageSize = 20;
@@ -78,7 +78,7 @@ public class BillPastActivity extends BaseActivity implements SwipeRefreshLayout
         BillPastLoadMoreListener loadMoreListener = new BillPastLoadMoreListener(this);
         pagedLoader = PagedLoader.from(listView).loadingText(2131230744)
                 .listener(loadMoreListener).build();
-        adapter = new BillPastAdapter(this);
+        adapter = new OrderAdapter2(this);
         pagedLoader.setAdapter(adapter);
         listView.setAdapter(adapter);
         // Read here, so loadMore must not run before initViews.

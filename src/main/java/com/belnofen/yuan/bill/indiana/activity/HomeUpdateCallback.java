@@ -2,8 +2,8 @@ package com.belnofen.yuan.bill.indiana.activity;
 
 import android.app.Dialog;
 
-import com.androidquery.b.c;
-import com.androidquery.b.d;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
 import com.google.gson.Gson;
 import com.belnofen.yuan.bill.indiana.bean.UpdateBean;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
@@ -12,7 +12,7 @@ import com.belnofen.yuan.bill.indiana.util.LogUtil;
 /**
  * Parses the update check response and shows the matching update dialog.
  */
-class HomeUpdateCallback extends c<String>
+class HomeUpdateCallback extends AjaxCallback<String>
 {
 	final HomeActivity activity;
 	
@@ -22,9 +22,9 @@ class HomeUpdateCallback extends c<String>
 	}
 
 	@Override
-	public void a(String url, String json, d status)
+	public void callback(String url, String json, AjaxStatus status)
 	{
-		super.a(url, json, status);
+		super.callback(url, json, status);
 		// A null body ends the callback with no dialog.
 		if(json == null){
 			return ;

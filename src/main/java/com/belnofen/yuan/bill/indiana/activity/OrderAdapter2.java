@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.androidquery.a_2;
+import com.androidquery.AQuery;
 import com.belnofen.yuan.bill.indiana.R;
 import com.belnofen.yuan.bill.indiana.bean.OrderBean;
 
@@ -26,12 +26,12 @@ public class OrderAdapter2 extends BaseAdapter{
 	
 	List<OrderBean> orders = new ArrayList<OrderBean>();
 	
-	a_2 query;
+	AQuery query;
 	
 	public OrderAdapter2(Context c)
 	{
 		context = c;
-		query = new a_2(context);
+		query = new AQuery(context);
 		inflater = LayoutInflater.from(context);
 	}
 	
@@ -69,15 +69,15 @@ public class OrderAdapter2 extends BaseAdapter{
 		// their tag.
 		if(convertView == null)
 		{
-			convertView = inflater.inflate(R.layout.include_log_item, null);
+			convertView = inflater.inflate(R.layout.item_bills_past, null);
 			holder = new OrderViewHolder(this);
-			holder.title = (TextView)convertView.findViewById(R.id.txt_new_title);
-			holder.total = (TextView)convertView.findViewById(R.id.txt_new_current);
-			holder.image = (ImageView)convertView.findViewById(R.id.img_new_url);
-			holder.headImage = (ImageView)convertView.findViewById(R.id.img_log_headUrl);
-			holder.num = (TextView)convertView.findViewById(R.id.txt_log_luck);
-			holder.endTime = (TextView)convertView.findViewById(R.id.txt_log_endtime);
-			holder.username = (TextView)convertView.findViewById(R.id.txt_log_username);
+			holder.title = (TextView)convertView.findViewById(R.id.tv_bill_name);
+			holder.total = (TextView)convertView.findViewById(R.id.tv_bill_total);
+			holder.image = (ImageView)convertView.findViewById(R.id.iv_bill_sum);
+			holder.headImage = (ImageView)convertView.findViewById(R.id.iv_head);
+			holder.num = (TextView)convertView.findViewById(R.id.tv_user_num);
+			holder.endTime = (TextView)convertView.findViewById(R.id.tv_confront_time);
+			holder.username = (TextView)convertView.findViewById(R.id.tv_user_name);
 			convertView.setTag(holder);
 		}
 		else
@@ -90,10 +90,10 @@ public class OrderAdapter2 extends BaseAdapter{
 		
 		holder.title.setText("(第" + bean.getVersion() + "期)" + bean.getName());
 		
-		query.a(holder.image).a(bean.getUrl(), true, true, 0, R.color.backgroundGray, 
-				null, R.anim.fade_in_from_alpha);
-		query.a(holder.headImage).a(bean.getHeadUrl(), true, true, 0, R.color.backgroundGray, 
-				null, R.anim.fade_in_from_alpha);
+		query.id(holder.image).image(bean.getUrl(), true, true, 0, R.color.text_light_gray, 
+				null, R.anim.listitem_img_in);
+		query.id(holder.headImage).image(bean.getHeadUrl(), true, true, 0, R.color.text_light_gray, 
+				null, R.anim.listitem_img_in);
 		
 		holder.total.setText("总需" + bean.getTotal() + "人次");
 		

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.androidquery.b.c;
-import com.androidquery.b.e;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.BitmapAjaxCallback;
 import com.belnofen.yuan.bill.indiana.config.ServerConfig;
 
 public class AppApplication extends Application {
@@ -23,13 +23,13 @@ public class AppApplication extends Application {
 		// before onCreate runs.
 		instance = this;
 		// AQuery 的缓存及网络请求参数
-		c.c(20);
-		e
-				.j(360000);
-		e.i(100);
-		e.h(150);
-		e.k(5000 * 1000);
-		c.a(30 * 1000);
+		AjaxCallback.setNetworkLimit(20);
+		BitmapAjaxCallback
+				.setPixelLimit(360000);
+		BitmapAjaxCallback.setIconCacheLimit(100);
+		BitmapAjaxCallback.setCacheLimit(150);
+		BitmapAjaxCallback.setMaxPixelLimit(5000 * 1000);
+		AjaxCallback.setTimeout(30 * 1000);
 		
 		// Debug mode is set before init so it applies from the start.
 		JPushInterface.setDebugMode(ServerConfig.DEBUG); 	// 设置是否开启日志

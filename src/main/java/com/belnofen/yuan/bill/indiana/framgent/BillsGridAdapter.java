@@ -37,14 +37,14 @@ public class BillsGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         GridViewHolder bvh = null;
         if (convertView == null) {
-            convertView = LayoutInflater.from(owner.activity).inflate(R.layout.bill_grid_item, null);
+            convertView = LayoutInflater.from(owner.activity).inflate(R.layout.item_bills_fra_gridview, null);
             bvh = new GridViewHolder(owner);
             bvh.titleView = (TextView) convertView.findViewById(R.id.tv_title);
-            bvh.countView = (TextView) convertView.findViewById(R.id.tv_count);
-            bvh.remainView = (TextView) convertView.findViewById(R.id.tv_remain);
+            bvh.countView = (TextView) convertView.findViewById(R.id.tv_bill_all);
+            bvh.remainView = (TextView) convertView.findViewById(R.id.tv_bill_surplus);
             bvh.iconView = (ImageView) convertView.findViewById(R.id.iv_icon);
-            bvh.progressBar= (ProgressBar) convertView.findViewById(R.id.progress);
-            bvh.amountView= (TextView) convertView.findViewById(R.id.tv_amount);
+            bvh.progressBar= (ProgressBar) convertView.findViewById(R.id.pb_bill);
+            bvh.amountView= (TextView) convertView.findViewById(R.id.tv_bill_total);
             convertView.setTag(bvh);
         } else {
             bvh = (GridViewHolder) convertView.getTag();
@@ -56,7 +56,7 @@ public class BillsGridAdapter extends BaseAdapter {
         bvh.remainView.setText(""+(Integer.valueOf(order.getTotal())-Integer.valueOf(order.getCurrent())));
         bvh.progressBar.setMax(Integer.valueOf(order.getTotal()));
         bvh.progressBar.setProgress(Integer.valueOf(order.getCurrent()));
-        owner.httpClient.a(bvh.iconView).image(order.getUrl(),true,true,0,2131099658,null,2130968577);
+        owner.httpClient.id(bvh.iconView).image(order.getUrl(),true,true,0,2131099658,null,2130968577);
         convertView.setOnClickListener(new GridBillClickListener(this, order));
         return convertView;
     }

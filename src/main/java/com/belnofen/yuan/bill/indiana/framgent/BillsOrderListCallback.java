@@ -27,9 +27,9 @@ class BillsOrderListCallback extends AjaxCallback<String> {
     @Override
     public void callback(String url, String result, AjaxStatus status) {
         super.callback(url, result, status);
-        ((ProgressWheel) fragment.rootView.findViewById(R.id.progress_bar_view)).setVisibility(View.GONE);
-        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_lay)).setEnabled(true);
-        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_lay)).setRefreshing(false);
+        ((ProgressWheel) fragment.rootView.findViewById(R.id.progress_wheel)).setVisibility(View.GONE);
+        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_container)).setEnabled(true);
+        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_container)).setRefreshing(false);
         // The spinner and swipe state are reset above, before this check, so the list can be used
         // again even when the result is null.
         if (null != result) {
@@ -42,7 +42,7 @@ class BillsOrderListCallback extends AjaxCallback<String> {
                     fragment.orders.clear();
                 }
                 fragment.orders.addAll(orderListBean.getData());
-                fragment.adapter.setItems(fragment.orders);
+                fragment.adapter.setOrders(fragment.orders);
                 // Example: with pageSize 10, a reply of 7 items stops further paging, while a
                 // reply of 10 keeps it going.
                 if (orderListBean.getData().size() < pageSize) {

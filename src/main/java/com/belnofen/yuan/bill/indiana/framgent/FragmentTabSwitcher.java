@@ -34,14 +34,14 @@ public class FragmentTabSwitcher implements RadioGroup.OnCheckedChangeListener {
         this.containerId = containerId;
 
         // fragment容错处理
-        if (activity.f().c() != null && activity.f().c().size() > 0) {
-            activity.f().c().clear();
+        if (activity.getSupportFragmentManager().getFragments() != null && activity.getSupportFragmentManager().getFragments().size() > 0) {
+            activity.getSupportFragmentManager().getFragments().clear();
         }
-        FragmentTransaction transaction = activity.f().a();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         // Only the first tab is added up front. Other tabs are added the first time they are
         // picked, tagged with their index.
-        transaction.a(containerId, fragments.get(0), "0");
-        transaction.a();
+        transaction.add(containerId, fragments.get(0), "0");
+        transaction.commit();
 
         radioGroup.setOnCheckedChangeListener(this);
     }
@@ -56,11 +56,11 @@ public class FragmentTabSwitcher implements RadioGroup.OnCheckedChangeListener {
             Fragment fragment = fragments.get(i);
             FragmentTransaction transaction = beginTransaction(index);
             if (index == i) {
-                transaction.c(fragment);
+                transaction.show(fragment);
             } else {
-                transaction.b(fragment);
+                transaction.hide(fragment);
             }
-            transaction.a();
+            transaction.commit();
         }
         // Updated only after the loop, so every beginTransaction call above still compares against
         // the previous tab.
@@ -68,7 +68,7 @@ public class FragmentTabSwitcher implements RadioGroup.OnCheckedChangeListener {
     }
 
     private FragmentTransaction beginTransaction(int index) {
-        FragmentTransaction transaction = activity.f().a();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         // A move to a higher index uses one animation pair, and an equal or lower index uses the
         // other. selectedIndex must still hold the old tab here.
         if (index > selectedIndex) {
@@ -100,17 +100,17 @@ public class FragmentTabSwitcher implements RadioGroup.OnCheckedChangeListener {
                 Fragment fragment = fragments.get(i);
                 FragmentTransaction ft = beginTransaction(i);
                 // Still returns the previous tab here, because showFragment has not run yet.
-                getCurrentFragment().p();
-                if (fragment.k()) {
-                    fragment.o();
+                getCurrentFragment().onPause();
+                if (fragment.isAdded()) {
+                    fragment.onResume();
                 } else {
                     // The tag is the tab index as a string, matching the "0" used for the first
                     // tab.
-                    ft.a(containerId, fragment, "" + i);
+                    ft.add(containerId, fragment, "" + i);
                 }
 
                 showFragment(i);
-                ft.a();
+                ft.commit();
 
                 if (listener != null) {
                     listener.onTabSelected(group, checkedId, i);

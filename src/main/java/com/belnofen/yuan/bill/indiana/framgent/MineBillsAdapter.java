@@ -49,15 +49,15 @@ public class MineBillsAdapter extends BaseAdapter {
             v = LayoutInflater.from(fragment.activity).inflate(2130903064, null);
             v1 = new MineBillsViewHolder(fragment);
             v1.titleView = (TextView) v.findViewById(2131361877);
-            v1.countView = (TextView) v.findViewById(R.id.count);
-            v1.remainView = (TextView) v.findViewById(R.id.remain_count);
-            v1.iconView = (ImageView) v.findViewById(R.id.icon);
-            v1.progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
-            v1.joinedView = (TextView) v.findViewById(R.id.join_num);
+            v1.countView = (TextView) v.findViewById(R.id.tv_bill_total);
+            v1.remainView = (TextView) v.findViewById(R.id.tv_bill_surplus);
+            v1.iconView = (ImageView) v.findViewById(R.id.iv_bill_sum);
+            v1.progressBar = (ProgressBar) v.findViewById(R.id.pb_bill);
+            v1.joinedView = (TextView) v.findViewById(R.id.tv_bill_mine_num);
             v1.statusView = (TextView) v.findViewById(R.id.deal_status);
-            v1.winnerView = (TextView) v.findViewById(R.id.nickname);
-            v1.actionView = (TextView) v.findViewById(R.id.action);
-            v1.winnerLayout = v.findViewById(R.id.winner_layout);
+            v1.winnerView = (TextView) v.findViewById(R.id.tv_bill_win_name);
+            v1.actionView = (TextView) v.findViewById(R.id.tv_bill_detail);
+            v1.winnerLayout = v.findViewById(R.id.lay_bill_win);
 
             v.setTag(v1);
         } else {
@@ -66,7 +66,7 @@ public class MineBillsAdapter extends BaseAdapter {
         OrderBean bean = fragment.orders.get(i);
 
         v1.titleView.setText("(第" + bean.getVersion() + "期)" + bean.getName());
-        fragment.httpClient.a(v1.iconView).image(bean.getUrl(), true, true, 0, 2131099658, null, 2130968577);
+        fragment.httpClient.id(v1.iconView).image(bean.getUrl(), true, true, 0, 2131099658, null, 2130968577);
         v1.countView.setText("总需" + bean.getTotal() + "人次");
         // total and current are numeric strings. Example: total "100" and current "37" show 63
         // remaining and a bar at 37 of 100. A non-numeric value throws NumberFormatException.

@@ -26,9 +26,9 @@ class MineBillsListCallback extends AjaxCallback<String> {
     @Override
     public void callback(String url, String result, AjaxStatus status) {
         super.callback(url, result, status);
-        ((ProgressWheel) fragment.rootView.findViewById(R.id.progress_bar_view)).setVisibility(View.GONE);
-        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_lay)).setEnabled(true);
-        ((SwipeRefreshLayout)fragment.rootView.findViewById(R.id.swipe_lay)).setRefreshing(false);
+        ((ProgressWheel) fragment.rootView.findViewById(R.id.progress_wheel)).setVisibility(View.GONE);
+        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_container)).setEnabled(true);
+        ((SwipeRefreshLayout)fragment.rootView.findViewById(R.id.swipe_container)).setRefreshing(false);
         if (null != result) {
             LogUtil.info("xxxxxxxxxxxxxxxxxxsetParent", "xxxxxxxxxxcallback" + result);
             Gson gson = new Gson();

@@ -21,10 +21,10 @@ class OrderListCallback extends AjaxCallback<String> {
     @Override
     public void callback(String url, String json, AjaxStatus status) {
         super.callback(url, json, status);
-        ProgressWheel pw = (ProgressWheel) owner.rootView.findViewById(R.id.pb_loading);
+        ProgressWheel pw = (ProgressWheel) owner.rootView.findViewById(R.id.progress_wheel);
         pw.setVisibility(View.GONE);
-        ((SwipeRefreshLayout) owner.rootView.findViewById(R.id.refresh_layout)).setEnabled(true);
-        ((SwipeRefreshLayout) owner.rootView.findViewById(R.id.refresh_layout)).setRefreshing(false);
+        ((SwipeRefreshLayout) owner.rootView.findViewById(R.id.swipe_container)).setEnabled(true);
+        ((SwipeRefreshLayout) owner.rootView.findViewById(R.id.swipe_container)).setRefreshing(false);
         if (json != null) {
             LogUtil.info("",""+json);
             Gson gson = new Gson();

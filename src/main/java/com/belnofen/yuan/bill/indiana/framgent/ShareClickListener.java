@@ -19,7 +19,7 @@ class ShareClickListener implements View.OnClickListener {
         if (!AppUtils.requireLogin(adapter.owner.activity, (LoginSuccessListener) null)) {
             ShareHelper.showSharePopup(
                     adapter.owner.activity,
-                    adapter.owner.rootView.findViewById(R.id.middle_layout),
+                    adapter.owner.rootView.findViewById(R.id.lay_boby),
                     new ShareRefreshCallback(this));
         }
     }

@@ -43,9 +43,9 @@ class TaskAdapter extends BaseAdapter {
         int taskType = getRewardType(title);
         switch (taskType) {
             case 1:
-                iconView.setBackgroundResource(R.drawable.point_icon_dianru);
+                iconView.setBackgroundResource(R.drawable.icon_a);
                 titleView.setText(title + "");
-                titleView.setTextColor(owner.activity.getResources().getColor(R.color.rich_blue));
+                titleView.setTextColor(owner.activity.getResources().getColor(R.color.blue));
                 long dianruLastDone = SharedPrefs.getInstance(owner.activity).getLong("dianru");
                 if (AppUtils.isExpired(dianruLastDone)) {
                     detailView.setText(owner.doneLabel);
@@ -55,8 +55,8 @@ class TaskAdapter extends BaseAdapter {
                 convertView.setOnClickListener(new DianruClickListener(this));
                 break;
             case 2:
-                String duobaoChannel = owner.activity.getString(R.string.duobao_channel_id);
-                iconView.setBackgroundResource(R.drawable.point_icon_duobao);
+                String duobaoChannel = owner.activity.getString(R.string.dl_id);
+                iconView.setBackgroundResource(R.drawable.icon_b);
                 titleView.setText(title + "");
                 titleView.setTextColor(owner.activity.getResources().getColor(R.color.rich_orange));
                 long duobaoLastDone = SharedPrefs.getInstance(owner.activity).getLong("dianle");
@@ -68,9 +68,9 @@ class TaskAdapter extends BaseAdapter {
                 convertView.setOnClickListener(new DuobaoClickListener(this, duobaoChannel));
                 break;
             case 3:
-                String youMiAppKey = owner.activity.getString(R.string.youmi_appkey);
-                String youMiAppId = owner.activity.getString(R.string.youmi_appid);
-                iconView.setBackgroundResource(R.drawable.point_icon_youmi);
+                String youMiAppKey = owner.activity.getString(R.string.ym_key);
+                String youMiAppId = owner.activity.getString(R.string.ym_id);
+                iconView.setBackgroundResource(R.drawable.icon_c);
                 titleView.setText(title + "");
                 titleView.setTextColor(owner.activity.getResources().getColor(R.color.dark_green));
                 long youMiLastDone = SharedPrefs.getInstance(owner.activity).getLong("");
@@ -82,8 +82,8 @@ class TaskAdapter extends BaseAdapter {
                 convertView.setOnClickListener(new YoumiClickListener(this, youMiAppId, youMiAppKey));
                 break;
             case 4:
-                String domobKey = owner.activity.getString(R.string.domob_publish_key);
-                iconView.setBackgroundResource(R.drawable.point_icon_domob);
+                String domobKey = owner.activity.getString(R.string.dm_key);
+                iconView.setBackgroundResource(R.drawable.icon_d);
                 titleView.setText(title + "");
                 titleView.setTextColor(owner.activity.getResources().getColor(R.color.lavender));
                 long domobLastDone = SharedPrefs.getInstance(owner.activity).getLong("duomeng");
@@ -95,7 +95,7 @@ class TaskAdapter extends BaseAdapter {
                 convertView.setOnClickListener(new DomobClickListener(this, domobKey));
                 break;
             case 5:
-                iconView.setBackgroundResource(R.drawable.point_icon_peopleinvite);
+                iconView.setBackgroundResource(R.drawable.icon_tui);
                 titleView.setText(title);
                 titleView.setTextColor(owner.activity.getResources().getColor(R.color.pink));
                 int doneInvite = SharedPrefs.getInstance(owner.activity).getInt("bind");
@@ -108,9 +108,9 @@ class TaskAdapter extends BaseAdapter {
                 convertView.setOnClickListener(new BindClickListener(this, inviterPoint));
                 break;
             case 6:
-                iconView.setBackgroundResource(R.drawable.point_icon_share);
+                iconView.setBackgroundResource(R.drawable.icon_share);
                 titleView.setText(title);
-                titleView.setTextColor(owner.activity.getResources().getColor(R.color.orange));
+                titleView.setTextColor(owner.activity.getResources().getColor(R.color.gold));
                 String sharePoint = AppUtils.getUserInfo(owner.activity, "sharePoint");
                 double shareDonePoint = 0;
                 if (!AppUtils.isTimeValid(SharedPrefs.getInstance(owner.activity).getLong("shareweixin")) && !StringUtil.isEmpty(sharePoint)) {
@@ -152,10 +152,10 @@ class TaskAdapter extends BaseAdapter {
         if (convertView == null) {
             tvh = new TaskViewHolder(owner);
 
-            convertView = LayoutInflater.from(owner.activity).inflate(R.layout.task_list_item, null);
-            tvh.iconView = (ImageView) convertView.findViewById(R.id.task_icon);
+            convertView = LayoutInflater.from(owner.activity).inflate(R.layout.item_score_channel, null);
+            tvh.iconView = (ImageView) convertView.findViewById(R.id.iv_icon);
             tvh.titleView = (TextView) convertView.findViewById(2131361865);
-            tvh.detailView = (TextView) convertView.findViewById(R.id.task_subtitle);
+            tvh.detailView = (TextView) convertView.findViewById(R.id.tv_notice);
             convertView.setTag(tvh);
         } else {
             tvh = (TaskViewHolder) convertView.getTag();

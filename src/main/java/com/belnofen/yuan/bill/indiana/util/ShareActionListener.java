@@ -48,7 +48,7 @@ class ShareActionListener implements PlatformActionListener
         {
             shareClick.reportShare(activity, platform, listener);
         }
-        ToastUtil.showToast(activity, "分享成功");
+        ToastUtil.show(activity, "分享成功");
     }
 
     @Override

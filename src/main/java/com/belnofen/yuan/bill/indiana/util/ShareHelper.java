@@ -32,24 +32,24 @@ public class ShareHelper
     public static void showSharePopup(BaseActivity baseActivity, View parentView, ShareDoneListener listener)
     {
         PopupWindow popupWindow = PopupHelper.createPopup(baseActivity, PopupHelper.PopStyle.MATCH_PARENT);
-        View shareView = LayoutInflater.from(baseActivity).inflate(R.layout.layout_share_popup_view, null);
+        View shareView = LayoutInflater.from(baseActivity).inflate(R.layout.view_dia_share, null);
         popupWindow.setContentView(shareView);
 
         PopupHelper.showAtLocation(popupWindow, parentView, PopupHelper.PopGravity.TOP);
 
         SharePopupClickListener clickListener = new SharePopupClickListener(baseActivity, popupWindow, listener);
 
-        shareView.findViewById(R.id.share_to_weixin).setOnClickListener(clickListener);
-        shareView.findViewById(R.id.share_to_qq).setOnClickListener(clickListener);
+        shareView.findViewById(R.id.lay_weixinfri).setOnClickListener(clickListener);
+        shareView.findViewById(R.id.lay_qqzone).setOnClickListener(clickListener);
         // sharePoint and bindedPoint come from the stored user info and are shown as the reward
         // amounts.
         String shareIntroduction = "每周推广朋友圈，qq空间\n分享可分别获得"
                 + AppUtils.getUserInfo(baseActivity, "sharePoint")
                 + "夺宝币\n首次邀请成功可获取100夺宝币\n以后每次邀请成功可获取"
                 + AppUtils.getUserInfo(baseActivity, "bindedPoint") + "夺宝币";
-        ((TextView) shareView.findViewById(R.id.share_introduction)).setText(shareIntroduction);
+        ((TextView) shareView.findViewById(R.id.tv_share_txt)).setText(shareIntroduction);
         // A touch on the frame closes the popup.
-        shareView.findViewById(R.id.share_view_frame).setOnTouchListener(new PopupTouchDismissListener(popupWindow));
+        shareView.findViewById(R.id.view_touch).setOnTouchListener(new PopupTouchDismissListener(popupWindow));
 
     }
 

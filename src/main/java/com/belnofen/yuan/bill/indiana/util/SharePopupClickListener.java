@@ -111,14 +111,14 @@ class SharePopupClickListener implements View.OnClickListener
         popupWindow.dismiss();
         switch (target.getId())
         {
-            case R.id.share_to_weixin:
+            case R.id.lay_weixinfri:
 
                 share(activity, WechatMoments.NAME, false, listener);
                 // shareType is read later, when ShareActionListener.onComplete sends the report.
                 ShareHelper.shareType = "weixin";
                 break;
 
-            case R.id.share_to_qq:
+            case R.id.lay_qqzone:
 
                 share(activity, QZone.NAME, false, listener);
                 ShareHelper.shareType = "qzone";
