@@ -358,6 +358,7 @@ public final class R {
              * different ints, and looking up one never finds a view tagged with the other.
              */
             public static final int content = 0x7f0a0015;
+            public static final int deal_status = 0x7f0a00d8;
             public static final int divider = 0x7f0a007c;
             public static final int down_tx = 0x7f0a00b6;
             public static final int empty = 0x7f0a0002;

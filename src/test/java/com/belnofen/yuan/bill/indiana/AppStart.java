@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -37,6 +39,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The app's own stack traces (e.g. of its hidden digest names) stay out of the screens.
+        System.setErr(new PrintStream(new ByteArrayOutputStream()));
         StubServer.start();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), LaunchActivity.class.getName());

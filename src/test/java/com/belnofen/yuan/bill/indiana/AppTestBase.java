@@ -27,8 +27,8 @@ import java.util.concurrent.Callable;
 import stubserver.StubServer;
 
 /**
- * Starts the stub server with fresh state and clears the app's process-wide singletons, which
- * outlive Robolectric's per-test application.
+ * Starts the stub server with fresh state and clears the app's process-wide singletons and the
+ * sign-in stand-in's account, which outlive Robolectric's per-test application.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -39,6 +39,7 @@ public abstract class AppTestBase {
         StubServer.reset();
         clearStatic(SharedPrefs.class, "instance");
         clearStatic(AppManager.class, "instance");
+        ShareSDK.setAccount(null, null);
     }
 
     static void clearStatic(Class<?> type, String name) throws Exception {

@@ -37,13 +37,13 @@ public class BillsAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         BillViewHolder bvh = null;
         if (convertView == null) {
-            convertView = LayoutInflater.from(owner.activity).inflate(R.layout.bill_list_item, null);
+            convertView = LayoutInflater.from(owner.activity).inflate(R.layout.item_bills_fra, null);
             bvh = new BillViewHolder(owner);
-            bvh.titleView = (TextView) convertView.findViewById(R.id.tv_title);
-            bvh.countView = (TextView) convertView.findViewById(R.id.tv_count);
-            bvh.remainView = (TextView) convertView.findViewById(R.id.tv_remain);
-            bvh.iconView = (ImageView) convertView.findViewById(R.id.iv_icon);
-            bvh.progressBar= (ProgressBar) convertView.findViewById(R.id.progress);
+            bvh.titleView = (TextView) convertView.findViewById(R.id.tv_bill_name);
+            bvh.countView = (TextView) convertView.findViewById(R.id.tv_bill_all);
+            bvh.remainView = (TextView) convertView.findViewById(R.id.tv_bill_surplus);
+            bvh.iconView = (ImageView) convertView.findViewById(R.id.iv_bill_sum);
+            bvh.progressBar= (ProgressBar) convertView.findViewById(R.id.pb_bill);
             convertView.setTag(bvh);
         } else {
             bvh = (BillViewHolder) convertView.getTag();
@@ -54,7 +54,7 @@ public class BillsAdapter extends BaseAdapter {
         bvh.remainView.setText(""+(Integer.valueOf(order.getTotal())-Integer.valueOf(order.getCurrent()))+"");
         bvh.progressBar.setMax(Integer.valueOf(order.getTotal()));
         bvh.progressBar.setProgress(Integer.valueOf(order.getCurrent()));
-        owner.httpClient.a(bvh.iconView).image(order.getUrl(),true,true,0,2131099658,null,2130968577);
+        owner.httpClient.id(bvh.iconView).image(order.getUrl(),true,true,0,2131099658,null,2130968577);
         convertView.setOnClickListener(new BillClickListener(this, order));
         return convertView;
     }

@@ -29,9 +29,9 @@ class MessageListCallback extends AjaxCallback<String> {
     @Override
     public void callback(String url, String result, AjaxStatus status) {
         super.callback(url, result, status);
-        ((ProgressWheel) fragment.rootView.findViewById(R.id.progress_bar_view)).setVisibility(View.GONE);
-        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_lay)).setEnabled(true);
-        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_lay)).setRefreshing(false);
+        ((ProgressWheel) fragment.rootView.findViewById(R.id.progress_wheel)).setVisibility(View.GONE);
+        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_container)).setEnabled(true);
+        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_container)).setRefreshing(false);
         if (null != result) {
             LogUtil.info("xxxxxxxxxxxxxxxxxxsetParent", "xxxxxxxxxxcallback" + result);
             Gson gson = new Gson();
@@ -58,7 +58,7 @@ class MessageListCallback extends AjaxCallback<String> {
         // Runs after every reply, including a null one. It stores croutonCount + 1 under
         // "croutonnum", and since the check is <= 5, a count of 5 still shows the hint.
         if (fragment.croutonCount <= 5) {
-            CroutonUtil.makeText(fragment.activity, "总积分满500后才能发言\n每天只能发言一次，一次消耗" + fragment.pointsText + "积分", CroutonStyle.INFO, R.id.crouton)
+            CroutonUtil.makeText(fragment.activity, "总积分满500后才能发言\n每天只能发言一次，一次消耗" + fragment.pointsText + "积分", CroutonStyle.INFO, R.id.alternate_view_group)
                     .show();
             SharedPrefs.getInstance(fragment.activity).putInt("croutonnum", fragment.croutonCount + 1);
         }

@@ -35,7 +35,7 @@ class MessagePostCallback extends AjaxCallback<String> {
                     if (errcode.equals("1")) {
                         fragment.showToast("留言成功");
                         fragment.inputEditText.setText(null);
-                        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_lay)).setRefreshing(true);
+                        ((SwipeRefreshLayout) fragment.rootView.findViewById(R.id.swipe_container)).setRefreshing(true);
                         fragment.refresh();
                     } else if (errcode.equals("96")) {
                         fragment.showToast("亲，一天只能留言一次哦");

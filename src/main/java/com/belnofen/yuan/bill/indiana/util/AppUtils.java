@@ -81,19 +81,19 @@ public class AppUtils {
         Dialog dialog;
         try {
             dialog = new Dialog(ctx,
-                    R.style.dialog_vip);
+                    R.style.CustomDialog);
 
             LayoutInflater inflater = LayoutInflater.from(ctx);
-            View dialogView = inflater.inflate(R.layout.dialog_input, null);
+            View dialogView = inflater.inflate(R.layout.view_dia_one_edittext, null);
             final EditText contentView = (EditText) dialogView
-                    .findViewById(R.id.dialog_input_edittext_content);
+                    .findViewById(R.id.et_content);
             // Caps how many characters can be typed, e.g. 11 for a mobile number and 12 for a QQ
             // number in showEditUserField.
             contentView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(len)});
             final TextView submitBtn = (TextView) dialogView
-                    .findViewById(R.id.btn_submit);
+                    .findViewById(R.id.tv_ok);
             TextView cancelBtn = (TextView) dialogView
-                    .findViewById(R.id.btn_cancel);
+                    .findViewById(R.id.tv_cancle);
 
             // An empty hint or content leaves the layout's own defaults in place.
             if (!StringUtil.isEmpty(hint)) {
@@ -132,18 +132,18 @@ public class AppUtils {
         Dialog dialog;
         try {
             dialog = new Dialog(ctx,
-                    R.style.dialog_vip);
+                    R.style.CustomDialog);
 
             LayoutInflater inflater = LayoutInflater.from(ctx);
             // Uses the same two-field layout as showDualFieldDialog.
-            View dialogView = inflater.inflate(R.layout.dialog_input_double,
+            View dialogView = inflater.inflate(R.layout.view_dia_two_edittext,
                     null);
-            final EditText value1EditText = (EditText) dialogView.findViewById(R.id.input_value_1);
-            final EditText value2EditText = (EditText) dialogView.findViewById(R.id.input_value_2);
+            final EditText value1EditText = (EditText) dialogView.findViewById(R.id.et_content1);
+            final EditText value2EditText = (EditText) dialogView.findViewById(R.id.et_content2);
             final TextView submitBtn = (TextView) dialogView
-                    .findViewById(R.id.btn_submit);
+                    .findViewById(R.id.tv_ok);
             TextView cancelBtn = (TextView) dialogView
-                    .findViewById(R.id.btn_cancel);
+                    .findViewById(R.id.tv_cancle);
 
             submitBtn.setText(submitBtnString);
 
@@ -176,18 +176,18 @@ public class AppUtils {
         Dialog dialog;
         try {
             dialog = new Dialog(ctx,
-                    R.style.dialog_vip);
+                    R.style.CustomDialog);
 
             LayoutInflater inflater = LayoutInflater.from(ctx);
-            View dialogView = inflater.inflate(R.layout.dialog_input_double,
+            View dialogView = inflater.inflate(R.layout.view_dia_two_edittext,
                     null);
-            final EditText value1EditText = (EditText) dialogView.findViewById(R.id.input_value_1);
+            final EditText value1EditText = (EditText) dialogView.findViewById(R.id.et_content1);
             final EditText value2EditText = (EditText) dialogView
-                    .findViewById(R.id.input_value_2);
+                    .findViewById(R.id.et_content2);
             final TextView submitBtn = (TextView) dialogView
-                    .findViewById(R.id.btn_submit);
+                    .findViewById(R.id.tv_ok);
             TextView cancelBtn = (TextView) dialogView
-                    .findViewById(R.id.btn_cancel);
+                    .findViewById(R.id.tv_cancle);
 
             if (!StringUtil.isEmpty(hint1)) {
                 value1EditText.setHint(hint1);
@@ -232,12 +232,12 @@ public class AppUtils {
         Dialog dialog;
         try {
             dialog = new Dialog(ctx,
-                    R.style.dialog_vip);
+                    R.style.CustomDialog);
 
             LayoutInflater inflater = LayoutInflater.from(ctx);
-            View dialogView = inflater.inflate(R.layout.dialog_select_two, null);
-            TextView btnOption1 = (TextView) dialogView.findViewById(R.id.select_1);
-            TextView btnOption2 = (TextView) dialogView.findViewById(R.id.select_2);
+            View dialogView = inflater.inflate(R.layout.view_dia_login_w_q, null);
+            TextView btnOption1 = (TextView) dialogView.findViewById(R.id.iv_wechat);
+            TextView btnOption2 = (TextView) dialogView.findViewById(R.id.iv_qq);
 
             btnOption1.setOnClickListener(new DismissAndNotifyClick(
                     dialog, submitListenerOne));
@@ -271,19 +271,19 @@ public class AppUtils {
         Dialog dialog;
         try {
             dialog = new Dialog(ctx,
-                    R.style.dialog_vip);
+                    R.style.CustomDialog);
             // Only controls touches outside the dialog. The back key can still cancel it.
             dialog.setCanceledOnTouchOutside(canBeDismissed);
 
             // 数据准备
             LayoutInflater inflater = LayoutInflater.from(ctx);
-            View dialogView = inflater.inflate(R.layout.layout_warning, null);
+            View dialogView = inflater.inflate(R.layout.dialog_one_button, null);
             TextView textViewTitle = (TextView) dialogView
-                    .findViewById(R.id.dialog_title);
+                    .findViewById(R.id.tv_title);
             TextView textViewContent = (TextView) dialogView
-                    .findViewById(R.id.dialog_content);
+                    .findViewById(R.id.tv_msg);
             Button btnOK = (Button) dialogView
-                    .findViewById(R.id.btn_close);
+                    .findViewById(R.id.btn2);
 
             textViewTitle.setText(title);
             textViewContent.setText(message);
@@ -328,15 +328,15 @@ public class AppUtils {
         Dialog dialog;
         try {
             dialog = new Dialog(ctx,
-                    R.style.dialog_vip);
+                    R.style.CustomDialog);
 
             // 数据准备
             LayoutInflater inflater = LayoutInflater.from(ctx);
-            View dialogView = inflater.inflate(R.layout.layout_confirm, null);
+            View dialogView = inflater.inflate(R.layout.dialog_tow_button, null);
             TextView textViewTitle = (TextView) dialogView
-                    .findViewById(R.id.dialog_title);
+                    .findViewById(R.id.tv_title);
             TextView textViewContent = (TextView) dialogView
-                    .findViewById(R.id.dialog_content);
+                    .findViewById(R.id.tv_msg);
             Button btnSubmit = (Button) dialogView.findViewById(2131361856);
             Button btnCancel = (Button) dialogView.findViewById(2131361855);
 
@@ -370,18 +370,18 @@ public class AppUtils {
         Dialog dialog;
         try {
             dialog = new Dialog(ctx,
-                    R.style.dialog_vip);
+                    R.style.CustomDialog);
 
             LayoutInflater inflater = LayoutInflater.from(ctx);
-            View gridView = inflater.inflate(R.layout.dialog_platforms, null);
+            View gridView = inflater.inflate(R.layout.view_dia_rob_nums, null);
             TextView btnClose = (TextView) gridView
-                    .findViewById(R.id.btn_submit);
+                    .findViewById(R.id.tv_ok);
             TextView txtTitle = (TextView) gridView
                     .findViewById(2131361956);
             // The title shows the number of entries. A null array throws here, and the method then
             // returns null.
             txtTitle.setText(dataArray.length + "");
-            GridView grid = (GridView) gridView.findViewById(R.id.grid_view);
+            GridView grid = (GridView) gridView.findViewById(R.id.gridview);
 
             StringArrayAdapter adapter = new StringArrayAdapter(ctx, dataArray);
             grid.setAdapter(adapter);
@@ -439,16 +439,16 @@ public class AppUtils {
                                      String titleString, boolean hideBack) {
         // init title
         if (!StringUtil.isEmpty(titleString)) {
-            ((TextView) rootView.findViewById(R.id.title_text)).setText(titleString);
+            ((TextView) rootView.findViewById(R.id.centerTitle)).setText(titleString);
         }
 
         // The back button is optional in the layout. When hidden it still gets a listener that
         // finishes the activity.
-        if (rootView.findViewById(R.id.btn_open_menu) != null) {
+        if (rootView.findViewById(R.id.leftButton) != null) {
             if (hideBack) {
-                rootView.findViewById(R.id.btn_open_menu).setVisibility(View.GONE);
+                rootView.findViewById(R.id.leftButton).setVisibility(View.GONE);
             }
-            rootView.findViewById(R.id.btn_open_menu).setOnClickListener(new FinishClickListener(activity));
+            rootView.findViewById(R.id.leftButton).setOnClickListener(new FinishClickListener(activity));
         }
     }
 
@@ -458,7 +458,7 @@ public class AppUtils {
     public static void showAnimatedTip(Context ctx, View v, String text) {
         // ctx must be a BaseActivity, or the toast cast below throws ClassCastException.
         Animation anim = AnimationUtils.loadAnimation(ctx,
-                R.anim.validate_fail);
+                R.anim.shake);
         v.startAnimation(anim);
         v.requestFocus();
         ((BaseActivity) ctx).showToast(text);
@@ -546,7 +546,7 @@ public class AppUtils {
     }
 
     public static void styleRefreshLayout(SwipeRefreshLayout swipeLayout, ProgressWheel progressWheel) {
-        swipeLayout.setColorSchemeResources(R.color.app_accent);
+        swipeLayout.setColorSchemeResources(R.color.commont_red);
         swipeLayout.setSize(SwipeRefreshLayout.DEFAULT);
         swipeLayout.setEnabled(false);
 
@@ -795,9 +795,13 @@ public class AppUtils {
 
     public static String encryptValue(String value) {
         // Empty or null input is stored as "" rather than encrypted, and decryptValue maps "" back
-        // to "".
-        return StringUtil.isEmpty(value) ? "" : CryptoUtil
-                .encrypt(value);
+        // to "". A value that can't be encrypted is stored as given, as decryptValue returns it.
+        try {
+            return StringUtil.isEmpty(value) ? "" : CryptoUtil
+                    .encrypt(value);
+        } catch (Exception e) {
+            return value;
+        }
     }
 
     public static boolean isTimeValid(long date) {
@@ -833,17 +837,17 @@ public class AppUtils {
         Dialog dialog;
         try {
             dialog = new Dialog(ctx,
-                    R.style.dialog_vip);
+                    R.style.CustomDialog);
 
             // 数据准备
             LayoutInflater inflater = LayoutInflater.from(ctx);
-            View dialogView = inflater.inflate(R.layout.dialog_progress, null);
+            View dialogView = inflater.inflate(R.layout.view_dia_win_vip, null);
             TextView textViewClose = (TextView) dialogView
-                    .findViewById(R.id.btn_submit);
-            TextView txtTitle = (TextView) dialogView.findViewById(R.id.dialog_title);
-            TextView read_num = (TextView) dialogView.findViewById(R.id.read_num);
-            TextView geted = (TextView) dialogView.findViewById(R.id.geted);
-            ProgressWheel progressWheel = (ProgressWheel) dialogView.findViewById(R.id.progressBar);
+                    .findViewById(R.id.tv_ok);
+            TextView txtTitle = (TextView) dialogView.findViewById(R.id.tv_title);
+            TextView read_num = (TextView) dialogView.findViewById(R.id.tv_vip_num);
+            TextView geted = (TextView) dialogView.findViewById(R.id.tv_vip_pw);
+            ProgressWheel progressWheel = (ProgressWheel) dialogView.findViewById(R.id.progress_wheel);
 
             // The request starts before the dialog is shown and gets the views to fill when the
             // response arrives.

@@ -29,35 +29,35 @@ class DownloadHandler extends Handler {
       Notification notification = task.getNotification();
       switch (msg.what) {
         case 1:
-          views.setViewVisibility(R.id.progress, View.GONE);
-          views.setTextViewText(R.id.update_status, service.statusText);
-          views.setTextViewText(R.id.update_percent,
+          views.setViewVisibility(R.id.pb, View.GONE);
+          views.setTextViewText(R.id.name, service.statusText);
+          views.setTextViewText(R.id.down_tx,
               new StringBuilder(String.valueOf(service.statusText)).append("").toString());
-          views.setImageViewResource(R.id.update_icon, service.iconResId);
+          views.setImageViewResource(R.id.icon, service.iconResId);
           break;
         case 2:
           long downloadedSize = task.getDownloadedSize();
           long totalSize = task.getTotalSize();
           int percent = (int) (downloadedSize * 100 / totalSize);
-          views.setViewVisibility(R.id.progress, View.VISIBLE);
+          views.setViewVisibility(R.id.pb, View.VISIBLE);
           if (percent % 2 == 0) {
-            views.setProgressBar(R.id.progress, 100, percent, false);
-            views.setTextViewText(R.id.update_percent,
+            views.setProgressBar(R.id.pb, 100, percent, false);
+            views.setTextViewText(R.id.down_tx,
                 new StringBuilder(String.valueOf(percent)).append("%").toString());
           }
-          views.setImageViewResource(R.id.update_icon, service.iconResId);
+          views.setImageViewResource(R.id.icon, service.iconResId);
           break;
         case 0:
           File file = service.downloadManager.getFile(id);
           Uri uri = Uri.fromFile(file);
           Intent installIntent = new Intent(Intent.ACTION_VIEW);
           installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-          views.setProgressBar(R.id.progress, 100, 100, false);
-          views.setViewVisibility(R.id.progress, View.GONE);
-          views.setTextViewText(R.id.update_status, service.statusText);
-          views.setTextViewText(R.id.update_percent,
+          views.setProgressBar(R.id.pb, 100, 100, false);
+          views.setViewVisibility(R.id.pb, View.GONE);
+          views.setTextViewText(R.id.name, service.statusText);
+          views.setTextViewText(R.id.down_tx,
               new StringBuilder(String.valueOf(service.statusText)).append("").toString());
-          views.setImageViewResource(R.id.update_icon, service.iconResId);
+          views.setImageViewResource(R.id.icon, service.iconResId);
           service.pendingIntent = PendingIntent.getActivity(service, 0, installIntent, 0);
           notification.contentIntent = service.pendingIntent;
           Intent installapk = new Intent(Intent.ACTION_VIEW);

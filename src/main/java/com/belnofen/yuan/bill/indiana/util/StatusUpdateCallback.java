@@ -66,7 +66,7 @@ class StatusUpdateCallback extends AjaxCallback<String> {
                     AppUtils.getUserInfo(activity, "mobile");
                 if (StringUtil.isEmpty(mobile)) {
                   AppUtils.showEditUserField(
-                      activity, query, "mobile", null, null, null);
+                      activity, query, "mobile", null, null, callback);
                 }
               } else if (type.equals("bindqq")) {
                 AppUtils.saveEncryptedPref(activity, "qq", value);

@@ -42,7 +42,7 @@ class StringArrayAdapter extends BaseAdapter {
       if (view == null) {
         view = LayoutInflater.from(context).inflate(2130903069, null);
         holder = new ItemViewHolder(this);
-        holder.textView = ((TextView) view.findViewById(R.id.text));
+        holder.textView = ((TextView) view.findViewById(R.id.tv_rob_id_num));
         view.setTag(holder);
       } else holder = (ItemViewHolder) view.getTag();
       holder.textView.setText(items[position]);

@@ -44,7 +44,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 	@SuppressLint("InflateParams")
 	private void initFooter(Context context) {
 		inflater = LayoutInflater.from(context);
-		footerView = inflater.inflate(R.layout.loadmore_footer_layout, null,
+		footerView = inflater.inflate(R.layout.load_more_footer, null,
 				false);
 		// The footer is added once and stays hidden until a load starts.
 		footerView.setVisibility(View.GONE);

@@ -24,13 +24,13 @@ public class LoadingDialog extends Dialog
 
 	public static LoadingDialog create(Context context)
 	{
-		instance = new LoadingDialog(context, R.style.CustomProgressDialog);
+		instance = new LoadingDialog(context, R.style.CustomDialog);
 
-		instance.setContentView(R.layout.custom_progress_dialog);
+		instance.setContentView(R.layout.dialog_loading);
 		instance.getWindow().getAttributes().gravity = Gravity.CENTER;
 
-		ProgressWheel loadingBar = (ProgressWheel) instance.findViewById(R.id.dialog_progressbar);
-		loadingBar.startSpinning();
+		ProgressWheel loadingBar = (ProgressWheel) instance.findViewById(R.id.pg);
+		loadingBar.spin();
 		loadingBar.setBarWidth(2);
 		return instance;
 	}
@@ -38,7 +38,7 @@ public class LoadingDialog extends Dialog
 	public LoadingDialog setMessage(String message)
 	{
 		// A layout without a message view, or a null message, leaves the text unchanged.
-		TextView tv = (TextView) instance.findViewById(R.id.message);
+		TextView tv = (TextView) instance.findViewById(R.id.tv_load);
 		if (tv != null)
 		{
 			if (message != null)

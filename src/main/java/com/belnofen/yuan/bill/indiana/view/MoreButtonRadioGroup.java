@@ -63,7 +63,7 @@ public class MoreButtonRadioGroup extends LinearLayout {
 	 * Walks only direct children and the children of direct LinearLayout children; deeper buttons
 	 * are left alone. Passing null unchecks every button it reaches.
 	 */
-	private void uncheckOthers(RadioButton viewNotChecked) {
+	void uncheckOthers(RadioButton viewNotChecked) {
 		int count = this.getChildCount();
 		for (int i = 0; i < count; i++) {
 			View view = this.getChildAt(i);
