@@ -341,7 +341,10 @@ public final class StubServer {
 			for (int i = announced.size() - 1; i >= 0; i--) {
 				Round r = announced.get(i);
 				if (path.equals("item/announced") || r.prize.id.equals(p.get("prizeid"))) {
-					done.add(order(r, r.winner));
+					// num is the lucky number here: the row shows it in its "luck" view
+					Map<String, Object> row = order(r, r.winner);
+					row.put("num", r.lucky);
+					done.add(row);
 				}
 			}
 			return map("status", "1", "data", page(done, p));

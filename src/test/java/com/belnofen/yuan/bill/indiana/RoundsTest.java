@@ -94,10 +94,11 @@ public class RoundsTest extends AppTestBase {
         View round = list.getAdapter().getView(0, null, list);
         assertEquals("(第1期)10元话费", text(round, R.id.tv_bill_name));
         assertEquals("Ann", text(round, R.id.tv_user_name));
-        assertEquals("5", text(round, R.id.tv_user_num));
+        String lucky = text(round, R.id.tv_user_num);
+        assertTrue(lucky.startsWith("1000000"));
         round.performClick();
         BillDetailActivity drawn = next(past);
-        idleUntil(() -> text(drawn, R.id.tv_bill_roded_winnum).startsWith("中奖号码:1000000"));
+        idleUntil(() -> text(drawn, R.id.tv_bill_roded_winnum).equals("中奖号码:" + lucky));
         assertEquals("Ann", text(drawn, R.id.tv_bill_win_name));
     }
 
@@ -115,6 +116,7 @@ public class RoundsTest extends AppTestBase {
         assertEquals("(第1期)500夺宝币", text(round, R.id.tv_bill_name));
         assertEquals("Ann", text(round, R.id.tv_user_name));
         assertEquals("总需4人次", text(round, R.id.tv_bill_total));
+        assertTrue(text(round, R.id.tv_user_num).startsWith("1000000"));
     }
 
     @Test

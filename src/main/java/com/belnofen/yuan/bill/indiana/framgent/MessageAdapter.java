@@ -63,9 +63,10 @@ class MessageAdapter extends BaseAdapter {
     public View getView(int i, View v, ViewGroup viewGroup) {
 
         MessageViewHolder v1;
-        // Which holder fields get filled depends on the row type. Recycled views are handed back
-        // only for rows of the same type, so the fields used below are the ones that were set.
-        if (v == null) {
+        // Which holder fields get filled depends on the row type. A row's type changes when the
+        // signed-in user does, so a recycled view built for the other type is not reused.
+        if (v == null || (getItemViewType(i) == 1 ? ((MessageViewHolder) v.getTag()).selfTime
+                : ((MessageViewHolder) v.getTag()).otherTime) == null) {
             v1 = new MessageViewHolder(fragment);
             switch (getItemViewType(i)) {
                 case 1:
