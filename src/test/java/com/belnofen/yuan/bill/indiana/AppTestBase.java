@@ -12,6 +12,7 @@ import com.belnofen.yuan.bill.indiana.app.AppManager;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
 import com.belnofen.yuan.bill.indiana.util.SharedPrefs;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,12 @@ public abstract class AppTestBase {
         clearStatic(SharedPrefs.class, "instance");
         clearStatic(AppManager.class, "instance");
         ShareSDK.setAccount(null, null);
+    }
+
+    /** Lets requests still under way answer within their own test, not in the next one. */
+    @After
+    public void drainRequests() throws Exception {
+        idleFor(300);
     }
 
     static void clearStatic(Class<?> type, String name) throws Exception {

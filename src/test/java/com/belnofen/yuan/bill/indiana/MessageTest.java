@@ -38,10 +38,12 @@ public class MessageTest extends AppTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The device's user signs out and the next one signs in. */
+    /** The device's user signs out and the next one signs in; waits for the settings a sign-in fetches. */
     static void signInAs(Host host, String openid) throws Exception {
         SharedPrefs.getInstance(host).putString("id", "");
+        SharedPrefs.getInstance(host).putString("messagePoint", "");
         signIn(host, openid, "用户" + openid, true);
+        idleUntil(() -> !AppUtils.getUserInfo(host, "messagePoint").isEmpty());
     }
 
     /** Types the text, taps send and answers the toast the server's reply gives. */
@@ -87,8 +89,7 @@ public class MessageTest extends AppTestBase {
     @Test
     public void postAnswersFollowTheServersRules() throws Exception {
         Host host = launch(Host.class, null);
-        signIn(host, "a", "甲", true);
-        idleUntil(() -> !AppUtils.getUserInfo(host, "messagePoint").isEmpty());
+        signInAs(host, "a");
         host(host, new MessageFramgent());
         ListView list = (ListView) host.findViewById(R.id.listview);
 

@@ -3,14 +3,14 @@ package com.belnofen.yuan.bill.indiana.activity;
 import android.support.v4.view.ViewPager;
 
 /**
- * A drag on the last guide page that ends without settling anywhere was a pull past the end: it
+ * A drag on the last guide page that never moves the page is a pull past the end: once it ends it
  * hands on to GuideHandler, which opens home.
  */
 class GuidePageChangeListener implements ViewPager.OnPageChangeListener
 {
 	final GuideActivity activity;
 	private int position;
-	private int state;
+	private boolean pulling;
 	
 	GuidePageChangeListener(GuideActivity activity) 
 	{
@@ -20,6 +20,9 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener
 	@Override
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 	{
+		if (position != activity.guideImages.length - 1 || positionOffsetPixels != 0) {
+			pulling = false;
+		}
 	}
 	
 	@Override
@@ -31,10 +34,11 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener
 	@Override
 	public void onPageScrollStateChanged(int state)
 	{
-		if (state == ViewPager.SCROLL_STATE_IDLE && this.state == ViewPager.SCROLL_STATE_DRAGGING
-				&& position == activity.guideImages.length - 1) {
+		if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+			pulling = position == activity.guideImages.length - 1;
+		} else if (state == ViewPager.SCROLL_STATE_IDLE && pulling) {
+			pulling = false;
 			activity.handler.sendEmptyMessage(0);
 		}
-		this.state = state;
 	}
 }

@@ -39,10 +39,10 @@ public class BillsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(owner.activity).inflate(R.layout.item_bills_fra, null);
             bvh = new BillViewHolder(owner);
-            bvh.titleView = (TextView) convertView.findViewById(R.id.tv_bill_name);
+            bvh.titleView = (TextView) convertView.findViewById(R.id.tv_title);
             bvh.countView = (TextView) convertView.findViewById(R.id.tv_bill_all);
             bvh.remainView = (TextView) convertView.findViewById(R.id.tv_bill_surplus);
-            bvh.iconView = (ImageView) convertView.findViewById(R.id.iv_bill_sum);
+            bvh.iconView = (ImageView) convertView.findViewById(R.id.iv_icon);
             bvh.progressBar= (ProgressBar) convertView.findViewById(R.id.pb_bill);
             convertView.setTag(bvh);
         } else {

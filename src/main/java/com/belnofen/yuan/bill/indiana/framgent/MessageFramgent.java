@@ -13,7 +13,6 @@ import com.belnofen.yuan.bill.indiana.bean.MessageBean;
 import com.belnofen.yuan.bill.indiana.config.ServerConfig;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
 import com.belnofen.yuan.bill.indiana.util.SharedPrefs;
-import com.belnofen.yuan.bill.indiana.util.StringUtil;
 import com.belnofen.yuan.bill.indiana.view.PagedLoader;
 import com.belnofen.yuan.bill.indiana.view.ProgressWheel;
 
@@ -83,10 +82,6 @@ public class MessageFramgent extends BaseFragment implements SwipeRefreshLayout.
             return;
         }
         String content = inputEditText.getText().toString().trim();
-        if (StringUtil.isEmpty(content)) {
-            showToast("请输入留言内容");
-            return;
-        }
         Map<String, String> params = new HashMap<String, String>();
         params.put("userid", AppUtils.getUserId(activity));
         params.put("content", content);
