@@ -1,15 +1,18 @@
 package com.belnofen.yuan.bill.indiana;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.belnofen.yuan.bill.indiana.activity.GuideActivity;
@@ -47,6 +50,21 @@ public class StartTest extends AppTestBase {
         assertTrue(guide.isFinishing());
         next(guide);
         startApp(HomeActivity.class);
+    }
+
+    @Test
+    public void pullPastTheLastGuidePageOpensHome() throws Exception {
+        GuideActivity guide = launch(GuideActivity.class, null);
+        ViewPager pager = (ViewPager) guide.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2, false);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, 250 - Math.min(i, 10) * 20, 100, 0));
+        }
+        idleFor(100);
+        assertEquals(HomeActivity.class, next(guide).getClass());
+        assertNull(shadowOf(guide).getNextStartedActivity());
     }
 
     @Test

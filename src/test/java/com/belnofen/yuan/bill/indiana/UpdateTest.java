@@ -36,6 +36,7 @@ import stubserver.StubServer;
 public class UpdateTest extends AppTestBase {
 
     static final int SIZE = 102400; // the data file's update size; the server's byte i is i % 251
+    static final String ERROR = "下载错误，请重新下载";
 
     HomeActivity home;
 
@@ -68,7 +69,7 @@ public class UpdateTest extends AppTestBase {
         DownloadService service = Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1).get();
         NotificationManager nm = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());
-        idleUntil(() -> shadowOf(service).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > 0);
+        idleUntil(() -> shadowOf(service).peekNextStartedActivity() != null || ERROR.equals(ShadowToast.getTextOfLatestToast()));
         return service;
     }
 
@@ -120,7 +121,7 @@ public class UpdateTest extends AppTestBase {
     public void failedDownloadShowsTheErrorToast() throws Exception {
         // a partial file as long as the whole: the server can't serve its range
         download(new byte[SIZE]);
-        assertEquals("下载错误，请重新下载", ShadowToast.getTextOfLatestToast());
+        assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
         assertFalse(new File(AppDirectory.getDefaultPath(), "indiana.apk.tmp").exists());
     }
 }
