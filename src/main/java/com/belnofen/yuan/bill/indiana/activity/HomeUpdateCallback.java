@@ -47,7 +47,7 @@ class HomeUpdateCallback extends AjaxCallback<String>
 				if(bean.getForceUpdate().equals("true")){
 					
 					Dialog dialog = AppUtils.showMessageDialog(activity.activity, 
-							"版本更新", bean.getDesc(), "立即更新", new UpdateConfirmListener(this, bean), 
+							"版本更新", bean.getDesc(), "立即更新", new UpdateDownloadListener(this, bean), 
 							false, false);
 					
 					dialog.setOnKeyListener(new UpdateBackKeyListener(this));

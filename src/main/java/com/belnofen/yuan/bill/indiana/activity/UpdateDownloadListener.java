@@ -7,7 +7,7 @@ import com.belnofen.yuan.bill.indiana.util.ActionCallback;
 import com.belnofen.yuan.bill.indiana.util.DownloadService;
 
 /**
- * "立即更新" of the optional update dialog: DownloadService downloads the bean's url.
+ * "立即更新" of both update dialogs: DownloadService downloads the bean's url.
  */
 class UpdateDownloadListener implements ActionCallback
 {
