@@ -28,8 +28,9 @@ public class DownloadManager {
 	 * Starts downloading url on its own thread; a partial file left by an earlier try is continued.
 	 */
 	public void addTask(String url) {
-		store.put(url, getFile(url).getPath());
-		new DownloadTask(this, url, getFile(url)).start();
+		File file = getFile(url);
+		store.put(url, file.getPath());
+		new DownloadTask(this, url, file).start();
 	}
 
 	public File getFile(String id) {

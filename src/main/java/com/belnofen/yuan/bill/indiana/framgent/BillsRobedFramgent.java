@@ -41,7 +41,6 @@ public class BillsRobedFramgent extends BaseFragment implements SwipeRefreshLayo
                 .listener(new RobedPageLoadListener(this)).build();
         adapter = new OrderAdapter2(activity);
         pagedLoader.setAdapter(adapter);
-        listView.setAdapter(adapter);
         loadMore();
         return rootView;
     }

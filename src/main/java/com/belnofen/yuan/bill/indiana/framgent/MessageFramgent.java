@@ -49,7 +49,6 @@ public class MessageFramgent extends BaseFragment implements SwipeRefreshLayout.
                 .listener(new MessageLoadListener(this)).build();
         adapter = new MessageAdapter(this);
         pagedLoader.setAdapter(adapter);
-        listView.setAdapter(adapter);
         inputEditText = (EditText) rootView.findViewById(R.id.et_message);
         rootView.findViewById(R.id.btn_send).setOnClickListener(this);
         loadMessages();

@@ -48,7 +48,6 @@ public class MineBillsFramgent extends BaseFragment implements SwipeRefreshLayou
                 .listener(new MineBillsLoadListener(this)).build();
         adapter = new MineBillsAdapter(this);
         pagedLoader.setAdapter(adapter);
-        listView.setAdapter(adapter);
         loadMore();
         return rootView;
     }
