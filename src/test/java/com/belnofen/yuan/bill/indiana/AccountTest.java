@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.belnofen.yuan.bill.indiana.activity.BaseActivity;
 import com.belnofen.yuan.bill.indiana.activity.BillDetailActivity;
@@ -213,11 +212,5 @@ public class AccountTest extends AppTestBase {
         assertEquals(tip, ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isShowing());
         editor.dismiss();
-    }
-
-    static String text(Object in, int id) {
-        View view = in instanceof View ? ((View) in).findViewById(id)
-                : in instanceof Dialog ? ((Dialog) in).findViewById(id) : ((Activity) in).findViewById(id);
-        return view == null ? null : ((TextView) view).getText().toString();
     }
 }

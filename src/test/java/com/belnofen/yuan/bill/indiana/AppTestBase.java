@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.belnofen.yuan.bill.indiana.activity.BaseActivity;
 import com.belnofen.yuan.bill.indiana.app.AppManager;
@@ -95,6 +97,13 @@ public abstract class AppTestBase {
         }
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return launch(type, intent);
+    }
+
+    /** The text of the TextView with that id in a view, dialog or activity; null when it has none. */
+    public static String text(Object in, int id) {
+        View view = in instanceof View ? ((View) in).findViewById(id)
+                : in instanceof Dialog ? ((Dialog) in).findViewById(id) : ((Activity) in).findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
     }
 
     /**

@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.belnofen.yuan.bill.indiana.activity.BaseActivity;
 import com.belnofen.yuan.bill.indiana.framgent.MessageFramgent;
@@ -32,10 +31,6 @@ public class MessageTest extends AppTestBase {
 
     static int rows(ListView list) {
         return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The device's user signs out and the next one signs in; waits for the settings a sign-in fetches. */

@@ -247,12 +247,4 @@ public class RoundsTest extends AppTestBase {
     static View row(GridView grid, int i) {
         return grid.getAdapter().getView(i, null, grid);
     }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 }

@@ -27,9 +27,9 @@ public class SurfaceTest extends AppTestBase {
         // one open round of each of the data file's six prizes
         idleUntil(() -> list.getCount() == 6);
         View first = list.getAdapter().getView(0, null, list);
-        assertTrue(MessageTest.text(first, R.id.tv_title).endsWith("10元话费"));
-        assertEquals("0", MessageTest.text(first, R.id.tv_bill_all));
-        assertEquals("5", MessageTest.text(first, R.id.tv_bill_surplus));
+        assertTrue(text(first, R.id.tv_title).endsWith("10元话费"));
+        assertEquals("0", text(first, R.id.tv_bill_all));
+        assertEquals("5", text(first, R.id.tv_bill_surplus));
 
         first.performClick();
         assertEquals(BillDetailActivity.class.getName(),

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.androidquery.util.AQUtility;
 import com.belnofen.yuan.bill.indiana.activity.DRActivity;
@@ -187,9 +186,5 @@ public class TaskTest extends AppTestBase {
             }
         }
         return false;
-    }
-
-    static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
     }
 }
