@@ -156,6 +156,29 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void myBillsRecycledRowsKeepTheirOwnLabelAndAction() throws Exception {
+        HomeActivity home = launch(HomeActivity.class, null);
+        signIn(home, "wx-gus", "Gus", true);
+        buy(home, "3", 3); // the whole VIP round
+        buy(home, "6", 4); // the whole 500夺宝币 round, listed first
+        mineTab(home).findViewById(R.id.tv_my_bills).performClick();
+        MineBillsActivity bills = next(home);
+        ListAdapter all = rows((FragmentPagerAdapter) ((ViewPager) bills.findViewById(R.id.ac_base_pager)).getAdapter(), 0);
+        idleUntil(() -> all.getCount() == 2);
+        // one row view, recycled down to the VIP row and back up
+        View row = all.getView(1, all.getView(0, null, null), null);
+        assertEquals("查看VIP账号", text(row, R.id.deal_status));
+        row.findViewById(R.id.deal_status).performClick();
+        Dialog account = ShadowDialog.getLatestDialog();
+        idleUntil(() -> "vip0001".equals(text(account, R.id.tv_vip_num)));
+        account.dismiss();
+        row = all.getView(0, row, null);
+        assertEquals("已充值", text(row, R.id.deal_status));
+        row.findViewById(R.id.deal_status).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == account);
+    }
+
+    @Test
     public void aWebEntryOfMineOpensItsPage() throws Exception {
         HomeActivity home = launch(HomeActivity.class, null);
         signIn(home, "wx-fay", "Fay", true);

@@ -1,19 +1,32 @@
 package com.belnofen.yuan.bill.indiana;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.belnofen.yuan.bill.indiana.activity.BaseActivity;
 import com.belnofen.yuan.bill.indiana.framgent.MessageFramgent;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
 import com.belnofen.yuan.bill.indiana.util.SharedPrefs;
+import com.belnofen.yuan.bill.indiana.view.crouton.CroutonUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import cn.sharesdk.framework.ShareSDK;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -79,6 +92,38 @@ public class MessageTest extends AppTestBase {
         // a pull to refresh starts again from the first page
         board.onRefresh();
         idleUntil(() -> rows(pages) == 20);
+    }
+
+    @Test
+    public void rulesNoticeStandsAloneLeavesByItselfAndShowsTheSignedInUsersPoints() throws Exception {
+        MessageFramgent board = new MessageFramgent();
+        Host host = host(launch(Host.class, null), board);
+        idleUntil(() -> notices(host).size() == 1);
+        ShareSDK.setAccount("wx-gil", "Gil");
+        host.findViewById(R.id.btn_send).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_wechat).performClick();
+        idleUntil(() -> !AppUtils.getUserInfo(host, "messagePoint").isEmpty());
+        assertEquals("留言成功", send(host, "你好"));
+        idleUntil(() -> notices(host).contains("总积分满500后才能发言\n每天只能发言一次，一次消耗20积分"));
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) host.findViewById(R.id.swipe_container);
+        swipe.setRefreshing(true);
+        board.onRefresh();
+        idleUntil(() -> !swipe.isRefreshing());
+        assertEquals(1, notices(host).size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, notices(host).size());
+    }
+
+    /** The texts of the croutons standing over the board's list. */
+    static List<String> notices(Host host) {
+        ViewGroup group = (ViewGroup) host.findViewById(R.id.alternate_view_group);
+        List<String> shown = new ArrayList<String>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).getTag() == CroutonUtil.class) {
+                shown.add(((TextView) group.getChildAt(i)).getText().toString());
+            }
+        }
+        return shown;
     }
 
     @Test

@@ -184,8 +184,8 @@ public class RoundsTest extends AppTestBase {
     }
 
     @Test
-    public void participantsPageUntilAShortPage() throws Exception {
-        StubServer.setStartPoints(2100);
+    public void participantsPageUntilAShortPageAndAgainAfterAReload() throws Exception {
+        StubServer.setStartPoints(2200);
         BillDetailActivity buyer = open("5");
         signIn(buyer, "wx-ann", "Ann", true);
         for (int i = 0; i < 21; i++) {
@@ -198,6 +198,12 @@ public class RoundsTest extends AppTestBase {
         idleUntil(() -> rows(detail) == 21);
         assertTrue(noMore(detail));
         assertEquals("没有更多了", text(detail, R.id.bt_finally));
+        // a purchase reloads the first page, which is full: paging goes on to the older rows
+        buy(detail, "1");
+        idleUntil(() -> rows(detail) == 20);
+        assertFalse(noMore(detail));
+        detail.findViewById(R.id.bt_load).performClick();
+        idleUntil(() -> rows(detail) == 22);
     }
 
     static BillDetailActivity open(String itemid) throws Exception {

@@ -8,6 +8,7 @@ import com.androidquery.callback.AjaxStatus;
 import com.google.gson.Gson;
 import com.belnofen.yuan.bill.indiana.R;
 import com.belnofen.yuan.bill.indiana.bean.MessageListBean;
+import com.belnofen.yuan.bill.indiana.util.AppUtils;
 import com.belnofen.yuan.bill.indiana.util.LogUtil;
 import com.belnofen.yuan.bill.indiana.util.SharedPrefs;
 import com.belnofen.yuan.bill.indiana.view.ProgressWheel;
@@ -58,6 +59,8 @@ class MessageListCallback extends AjaxCallback<String> {
         // Runs after every reply, including a null one. It stores croutonCount + 1 under
         // "croutonnum", and since the check is <= 5, a count of 5 still shows the hint.
         if (fragment.croutonCount <= 5) {
+            // Read here, so a sign-in made on the board shows in the notice.
+            fragment.pointsText = AppUtils.getUserInfo(fragment.activity, "messagePoint");
             CroutonUtil.makeText(fragment.activity, "总积分满500后才能发言\n每天只能发言一次，一次消耗" + fragment.pointsText + "积分", CroutonStyle.INFO, R.id.alternate_view_group)
                     .show();
             SharedPrefs.getInstance(fragment.activity).putInt("croutonnum", fragment.croutonCount + 1);

@@ -79,6 +79,9 @@ public class MineBillsAdapter extends BaseAdapter {
         // The delivery label appears only for status "1" orders when the fragment type is "3".
         if (bean.getStatus().equals("1") && fragment.type.equals("3")) {
             v1.statusView.setVisibility(View.VISIBLE);
+            // A recycled row may carry another row's vip action; as on a new row, a tap goes to the row.
+            v1.statusView.setOnClickListener(null);
+            v1.statusView.setClickable(false);
             // Checked with contains, in this order, so a catalog containing both "goods" and
             // "bill" gets the shipping text.
             if (catalog.contains("goods")) {
@@ -91,6 +94,7 @@ public class MineBillsAdapter extends BaseAdapter {
                 // Vip orders get a click action only if AppUtils.isVipUser accepts them; otherwise
                 // the label is hidden.
                 if (AppUtils.isVipUser(bean.getCatalog(), bean.getStatus(), bean.getUserid())) {
+                    v1.statusView.setText(R.string.tv_vip);
                     v1.statusView.setOnClickListener(new OrderActionClickListener(this, bean));
                 } else {
                     v1.statusView.setVisibility(View.GONE);

@@ -12,7 +12,8 @@ import com.belnofen.yuan.bill.indiana.R;
 /**
  * A list footer (paged_foot) that asks its listener for the next page when "load more" is clicked
  * or the list is scrolled to its end, unless a page is loading or there is no more; once there is
- * no more, the footer shows the loading text instead.
+ * no more, the footer shows the loading text instead, until a reply brings a full page again (a
+ * refresh starts again from the first page).
  */
 public class PagedLoader implements AbsListView.OnScrollListener, View.OnClickListener
 {
@@ -23,6 +24,8 @@ public class PagedLoader implements AbsListView.OnScrollListener, View.OnClickLi
 	private TextView finallyView;
 	private boolean loading;
 	private boolean noMore;
+	// set by setNoMore during the reply that setLoading(false) then ends
+	private boolean shortPage;
 
 	private PagedLoader(ListView listView)
 	{
@@ -66,11 +69,19 @@ public class PagedLoader implements AbsListView.OnScrollListener, View.OnClickLi
 	public void setLoading(boolean loading)
 	{
 		this.loading = loading;
+		if (!loading && noMore && !shortPage)
+		{
+			noMore = false;
+			loadView.setVisibility(View.VISIBLE);
+			finallyView.setVisibility(View.GONE);
+		}
+		shortPage = false;
 	}
 
 	public void setNoMore()
 	{
 		noMore = true;
+		shortPage = true;
 		loadView.setVisibility(View.GONE);
 		finallyView.setText(loadingText);
 		finallyView.setVisibility(View.VISIBLE);

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * A crouton is a notice shown at the top of a view group of the activity until cleared.
+ * A crouton is a passing notice shown at the top of a view group of the activity: it replaces the
+ * one standing there and leaves by itself after its style's duration, or when cleared.
  */
 public class CroutonUtil
 {
@@ -34,6 +35,7 @@ public class CroutonUtil
 		View group = activity.findViewById(viewGroupId);
 		if (group instanceof ViewGroup)
 		{
+			clear(group);
 			TextView view = new TextView(activity);
 			view.setText(text);
 			view.setBackgroundColor(style.backgroundColor);
@@ -41,6 +43,7 @@ public class CroutonUtil
 			view.setPadding(20, 20, 20, 20);
 			view.setTag(CroutonUtil.class);
 			((ViewGroup) group).addView(view, 0);
+			group.postDelayed(new CroutonRemover(view), style.duration);
 		}
 	}
 
