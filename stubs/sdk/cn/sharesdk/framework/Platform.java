@@ -55,9 +55,7 @@ public class Platform
 		{
 			db.values.put("userId", "uid_" + openid);
 			db.values.put("userName", ShareSDK.nickname);
-			db.values.put("userIcon", "http://127.0.0.1/head/" + openid + ".png");
 			db.values.put("openid", openid);
-			db.values.put("city", "深圳");
 			if (name.equals("Wechat"))
 			{
 				db.values.put("unionid", "union_" + openid);

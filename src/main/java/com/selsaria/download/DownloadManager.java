@@ -37,31 +37,16 @@ public class DownloadManager {
 		return new File(directory, id.substring(id.lastIndexOf('/') + 1));
 	}
 
-	void notifyProgress(final String id, final long totalSize, final long downloadedSize, final long speed) {
-		handler.post(new Runnable() {
-			@Override
-			public void run() {
-				callback.onProgress(id, totalSize, downloadedSize, speed);
-			}
-		});
+	void notifyProgress(String id, long totalSize, long downloadedSize, long speed) {
+		handler.post(new NotifyProgressTask(callback, id, totalSize, downloadedSize, speed));
 	}
 
-	void notifyFinish(final String id) {
+	void notifyFinish(String id) {
 		store.remove(id);
-		handler.post(new Runnable() {
-			@Override
-			public void run() {
-				callback.onFinish(id);
-			}
-		});
+		handler.post(new NotifyFinishTask(callback, id));
 	}
 
-	void notifyError(final String id, final String exception) {
-		handler.post(new Runnable() {
-			@Override
-			public void run() {
-				callback.onError(id, exception);
-			}
-		});
+	void notifyError(String id, String exception) {
+		handler.post(new NotifyErrorTask(callback, id, exception));
 	}
 }

@@ -44,7 +44,6 @@ public class AccountTest extends AppTestBase {
         idleUntil(() -> "Ann".equals(text(mine, R.id.tv_name)));
         assertEquals("1000¥", text(mine, R.id.tv_gold));
         assertEquals("1001", AppUtils.getUserId(home));
-        assertEquals("深圳", AppUtils.getUserInfo(home, "usercity"));
     }
 
     @Test

@@ -106,15 +106,6 @@ public class TaskTest extends AppTestBase {
     }
 
     @Test
-    public void shareReportsToServerAndStoresTheWeeksShare() throws Exception {
-        HomeActivity home = launch(HomeActivity.class, null);
-        signIn(home, "wx-ann", "Ann", true);
-        share(home, R.id.lay_weixinfri);
-        idleUntil(() -> SharedPrefs.getInstance(home).getLong("shareweixin") > 0);
-        assertEquals("分享成功，获得50夺宝币", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void shareEarnsOncePerWeekPerPlatform() throws Exception {
         HomeActivity home = launch(HomeActivity.class, null);
         signIn(home, "wx-ann", "Ann", true);

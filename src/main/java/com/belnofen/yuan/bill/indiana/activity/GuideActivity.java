@@ -1,12 +1,12 @@
 package com.belnofen.yuan.bill.indiana.activity;
 
+import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.os.Bundle;
-import android.os.Handler;
-import android.support.v4.view.ViewPager;
 
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
 

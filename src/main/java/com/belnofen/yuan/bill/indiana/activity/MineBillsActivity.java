@@ -1,10 +1,10 @@
 package com.belnofen.yuan.bill.indiana.activity;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.belnofen.yuan.bill.indiana.app.AppManager;
 import com.belnofen.yuan.bill.indiana.framgent.MineBillsFramgent;

@@ -160,7 +160,7 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
         }
         // Only the four rows wired in initViews use this listener, so one of the cases above has
         // always set key.
-        AppUtils.showEditUserField(activity, query, key, value, name, new MineInfoReloadListener(this));
+        AppUtils.showEditUserField(activity, query, key, value, name, new MineInfoRefreshListener(this));
     }
 
 

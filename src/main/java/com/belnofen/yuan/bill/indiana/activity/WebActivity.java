@@ -3,7 +3,6 @@ package com.belnofen.yuan.bill.indiana.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -41,26 +40,7 @@ public class WebActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // Links open in this view rather than in a browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.setWebChromeClient(new ProgressClient(this));
+        webView.setWebChromeClient(new WebProgressClient(this));
         webView.loadUrl(getIntent().getStringExtra("url"));
-    }
-
-    static class ProgressClient extends WebChromeClient {
-        final WebActivity activity;
-
-        ProgressClient(WebActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onProgressChanged(WebView view, int newProgress) {
-            activity.progressBar.setProgress(newProgress);
-            activity.progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-        }
-
-        @Override
-        public void onReceivedTitle(WebView view, String title) {
-            activity.titleView.setText(title);
-        }
     }
 }

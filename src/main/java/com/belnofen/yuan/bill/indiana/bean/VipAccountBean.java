@@ -10,32 +10,13 @@ public class VipAccountBean implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private String status = "";
-	private VipAccount data;
+	private VipBean data;
 
 	public String getStatus() {
 		return status;
 	}
-	public VipAccount getData() {
+	public VipBean getData() {
 		return data;
-	}
-
-	public static class VipAccount implements Serializable {
-
-		private static final long serialVersionUID = 1L;
-
-		private String title = "";
-		private String account = "";
-		private String password = "";
-
-		public String getTitle() {
-			return title;
-		}
-		public String getAccount() {
-			return account;
-		}
-		public String getPassword() {
-			return password;
-		}
 	}
 
 }

@@ -6,12 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.androidquery.callback.AjaxCallback;
-import com.androidquery.callback.AjaxStatus;
-import com.google.gson.Gson;
 import com.belnofen.yuan.bill.indiana.R;
 import com.belnofen.yuan.bill.indiana.bean.OrderBean;
-import com.belnofen.yuan.bill.indiana.bean.OrderListBean;
 import com.belnofen.yuan.bill.indiana.config.ServerConfig;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
 
@@ -35,19 +31,7 @@ public class BillsFramgent extends BaseFragment {
         Map<String, String> params = new HashMap<String, String>();
         params.put("userid", AppUtils.getUserInfo(activity, "id"));
         httpClient.ajax(AppUtils.buildUrl(ServerConfig.queryItemListUrl, params), String.class,
-                new AjaxCallback<String>() {
-                    @Override
-                    public void callback(String url, String json, AjaxStatus status) {
-                        OrderListBean jo = json == null ? null : new Gson().fromJson(json, OrderListBean.class);
-                        if (jo != null && jo.getStatus().equals("1") && jo.getData() != null) {
-                            orders.clear();
-                            orders.addAll(jo.getData());
-                            adapter.notifyDataSetChanged();
-                        } else {
-                            showToast("网络异常请重试");
-                        }
-                    }
-                });
+                new BillsListCallback(this));
         return rootView;
     }
 }

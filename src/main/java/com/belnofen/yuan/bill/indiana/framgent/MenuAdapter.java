@@ -3,15 +3,15 @@ package com.belnofen.yuan.bill.indiana.framgent;
 import android.view.View;
 
 /**
- * The web-page rows of the Mine tab: row n opens page n of MenuClickListener.
+ * The web-page rows of the Mine tab: each opens its page of MenuClickListener, 0 to 2.
  */
 class MenuAdapter {
     final MineFramgent owner;
 
-    MenuAdapter(MineFramgent owner, View... rows) {
+    MenuAdapter(MineFramgent owner, View payScoreRow, View freeScoreRow, View gaveScoreRow) {
         this.owner = owner;
-        for (int i = 0; i < rows.length; i++) {
-            rows[i].setOnClickListener(new MenuClickListener(this, i));
-        }
+        payScoreRow.setOnClickListener(new MenuClickListener(this, 0));
+        freeScoreRow.setOnClickListener(new MenuClickListener(this, 1));
+        gaveScoreRow.setOnClickListener(new MenuClickListener(this, 2));
     }
 }

@@ -51,7 +51,7 @@ public class MineBillsAdapter extends BaseAdapter {
             v1.titleView = (TextView) v.findViewById(2131361877);
             v1.countView = (TextView) v.findViewById(R.id.tv_bill_total);
             v1.remainView = (TextView) v.findViewById(R.id.tv_bill_surplus);
-            v1.iconView = (ImageView) v.findViewById(R.id.iv_bill_sum);
+            v1.iconView = (ImageView) v.findViewById(R.id.icon);
             v1.progressBar = (ProgressBar) v.findViewById(R.id.pb_bill);
             v1.joinedView = (TextView) v.findViewById(R.id.tv_bill_mine_num);
             v1.statusView = (TextView) v.findViewById(R.id.deal_status);

@@ -1,27 +1,26 @@
 package com.belnofen.yuan.bill.indiana.view;
 
-import android.content.Context;
 import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.WrapperListAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Wraps a HeaderGridView's adapter: each header fills one whole row (the header in the first
- * column, invisible placeholders in the others), followed by the wrapped adapter's items.
+ * Wraps a HeaderGridView's adapter: each header fills one whole row (the header, in a
+ * HeaderFooterContainer as wide as the grid, in the first column, invisible placeholders in the
+ * others), followed by the wrapped adapter's items.
  */
 class HeaderGridAdapter extends BaseAdapter implements WrapperListAdapter {
-	private final ArrayList<HeaderItem> headers;
+	private final ArrayList<FixedViewInfo> headers;
 	private final ListAdapter adapter;
 	private int numColumns = 1;
 
-	HeaderGridAdapter(ArrayList<HeaderItem> headers, ListAdapter adapter) {
+	HeaderGridAdapter(ArrayList<FixedViewInfo> headers, ListAdapter adapter) {
 		this.headers = headers;
 		this.adapter = adapter;
 	}
@@ -98,9 +97,9 @@ class HeaderGridAdapter extends BaseAdapter implements WrapperListAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (position < headerCells()) {
-			HeaderItem header = headers.get(position / numColumns);
+			FixedViewInfo header = headers.get(position / numColumns);
 			if (header.viewContainer == null) {
-				header.viewContainer = new FullWidthRow(parent.getContext());
+				header.viewContainer = new HeaderFooterContainer((GridViewWithHeaderAndFooter) parent, parent.getContext());
 				header.viewContainer.addView(header.view);
 			}
 			if (position % numColumns == 0) {
@@ -127,23 +126,6 @@ class HeaderGridAdapter extends BaseAdapter implements WrapperListAdapter {
 		super.unregisterDataSetObserver(observer);
 		if (adapter != null) {
 			adapter.unregisterDataSetObserver(observer);
-		}
-	}
-
-	/** Measures to the grid's width inside its padding, so a header spans every column. */
-	private static class FullWidthRow extends FrameLayout {
-		FullWidthRow(Context context) {
-			super(context);
-		}
-
-		@Override
-		protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-			View grid = (View) getParent();
-			if (grid != null) {
-				int width = grid.getMeasuredWidth() - grid.getPaddingLeft() - grid.getPaddingRight();
-				widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.getMode(widthMeasureSpec));
-			}
-			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		}
 	}
 }

@@ -3,13 +3,12 @@ package com.belnofen.yuan.bill.indiana.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.GridView;
 import android.widget.ListAdapter;
 
 import java.util.ArrayList;
 
-public class HeaderGridView extends GridView {
-	private ArrayList<HeaderItem> headerViews = new ArrayList<HeaderItem>();
+public class HeaderGridView extends GridViewWithHeaderAndFooter {
+	private ArrayList<FixedViewInfo> headerViews = new ArrayList<FixedViewInfo>();
 
 	public HeaderGridView(Context context) {
 		super(context);

@@ -14,7 +14,7 @@ import android.widget.TextView;
  * A row of tabs titled by the pager adapter's page titles: a tap shows that page, and the selected
  * tab follows the pager.
  */
-public class TabPageIndicator extends HorizontalScrollView implements ViewPager.OnPageChangeListener
+public class TabPageIndicator extends HorizontalScrollView implements ViewPager.OnPageChangeListener, View.OnClickListener
 {
 	private final LinearLayout tabLayout;
 	private ViewPager viewPager;
@@ -42,22 +42,21 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
 		PagerAdapter adapter = pager.getAdapter();
 		for (int i = 0; i < adapter.getCount(); i++)
 		{
-			final int index = i;
 			TextView tab = new TextView(getContext());
 			tab.setText(adapter.getPageTitle(i));
 			tab.setGravity(Gravity.CENTER);
 			tab.setPadding(0, 24, 0, 24);
-			tab.setOnClickListener(new OnClickListener()
-			{
-				@Override
-				public void onClick(View v)
-				{
-					viewPager.setCurrentItem(index);
-				}
-			});
+			tab.setOnClickListener(this);
 			tabLayout.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 		}
 		onPageSelected(pager.getCurrentItem());
+	}
+
+	/** A tab shows the page at its own position in the row. */
+	@Override
+	public void onClick(View tab)
+	{
+		viewPager.setCurrentItem(tabLayout.indexOfChild(tab));
 	}
 
 	@Override
