@@ -4,7 +4,8 @@
  * callers. It keeps real state (users, rounds, shares and their numbers, winners, points, messages),
  * starts from stubserver/data.json (stubs/server/data) and computes every answer from that state, in
  * the shapes of the app's beans. Parameters are read plainly from the query and the form body.
- * Tests start it, reset it, and set what the data file would hold through the static setters.
+ * Tests start it, reset it, stop it as a dropped network would, and set what the data file would
+ * hold through the static setters.
  */
 package stubserver;
 
@@ -105,7 +106,7 @@ public final class StubServer {
 		String content, time;
 	}
 
-	/** Starts the server on 127.0.0.1:18080 once per JVM (daemon threads), with the data file's state. */
+	/** Starts the server on 127.0.0.1:18080 (daemon threads), with the data file's state at its first start. */
 	public static void start() {
 		if (handedOn("start")) {
 			return;
@@ -134,7 +135,20 @@ public final class StubServer {
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			}
-			reset();
+			if (data == null) {
+				reset();
+			}
+		}
+	}
+
+	/** Stops answering, as a dropped network would, until start() again; the state is kept. */
+	public static void stop() {
+		if (handedOn("stop")) {
+			return;
+		}
+		synchronized (lock) {
+			server.stop(0);
+			server = null;
 		}
 	}
 

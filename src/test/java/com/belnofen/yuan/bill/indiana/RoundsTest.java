@@ -120,6 +120,25 @@ public class RoundsTest extends AppTestBase {
     }
 
     @Test
+    public void announcedPagingGoesOnAfterAFailedPage() throws Exception {
+        HomeActivity home = launch(HomeActivity.class, null);
+        signIn(home, "wx-ann", "Ann", true);
+        for (int i = 6; i <= 26; i++) {
+            buy(open(i + ""), "4"); // the whole 500夺宝币 round; the next one opens as i + 1
+        }
+        home.findViewById(R.id.rb_robed).performClick();
+        idleUntil(() -> home.findViewById(R.id.listview) != null);
+        ListView list = (ListView) home.findViewById(R.id.listview);
+        idleUntil(() -> list.getAdapter().getCount() - 1 == 20);
+        StubServer.stop();
+        home.findViewById(R.id.bt_load).performClick();
+        idleUntil(() -> "网络异常请重试".equals(ShadowToast.getTextOfLatestToast()));
+        StubServer.start();
+        home.findViewById(R.id.bt_load).performClick();
+        idleUntil(() -> list.getAdapter().getCount() - 1 == 21);
+    }
+
+    @Test
     public void submitSignedOutAsksToSignInFirst() throws Exception {
         BillDetailActivity detail = open("1");
         detail.findViewById(R.id.tv_bill_involvement).performClick();

@@ -41,10 +41,10 @@ class BillPastQueryCallback extends AjaxCallback<String> {
                 if (orderListBean.getData().size() < pageSize) {
                     activity.pagedLoader.setNoMore();
                 }
-                activity.pagedLoader.setLoading(false);
             }
         } else {
             activity.showToast("网络异常请重试");
         }
+        activity.pagedLoader.setLoading(false);
     }
 }

@@ -24,6 +24,7 @@ class LoadPageCallback extends AjaxCallback<String> {
 		super.callback(url, json, status);
 		if (json == null) {
 			activity.showToast("网络异常请重试");
+			activity.pagedLoader.setLoading(false);
 			return;
 		}
 		LogUtil.info("xxxxxxxxxxxxxxxxxxloadPage", "xxxxxxxxxxcallback" + json);
@@ -38,7 +39,7 @@ class LoadPageCallback extends AjaxCallback<String> {
 			if (page.getData().size() < pageSize) {
 				activity.pagedLoader.setNoMore();
 			}
-			activity.pagedLoader.setLoading(false);
 		}
+		activity.pagedLoader.setLoading(false);
 	}
 }

@@ -14,10 +14,7 @@ public class OrderBean implements Serializable {
 	private String url = "";
 	private String time = "0";
 	private String total = "0";
-	/**
-	 * Unlike total, current defaults to "" rather than "0".
-	 */
-	private String current = "";
+	private String current = "0";
 	private String version = "0";
 	private String status = "";
 	private String num = "0";

@@ -48,12 +48,12 @@ class BillsOrderListCallback extends AjaxCallback<String> {
                 if (orderListBean.getData().size() < pageSize) {
                     fragment.pagedLoader.setNoMore();
                 }
-                // Only reached for a status "1" reply whose data is not null.
-                fragment.pagedLoader.setLoading(false);
             }
         } else {
             fragment.showToast("网络异常请重试");
         }
+        // After every reply, a failed one too, so the next page can be asked for again.
+        fragment.pagedLoader.setLoading(false);
 
     }
 }

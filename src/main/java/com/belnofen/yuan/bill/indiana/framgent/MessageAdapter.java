@@ -89,9 +89,12 @@ class MessageAdapter extends BaseAdapter {
         }
 
         int padding = AppUtils.dpToPx(15.0F);
-        // Only the last row gets 15dp of top and bottom padding.
+        // Only the last row gets 15dp of top and bottom padding; the others keep their layout's
+        // 15dp top.
         if (i == fragment.messages.size() - 1) {
             v.setPadding(0, padding, 0, padding);
+        } else {
+            v.setPadding(0, padding, 0, 0);
         }
 
         MessageBean message = fragment.messages.get(i);

@@ -50,11 +50,11 @@ class MessageListCallback extends AjaxCallback<String> {
                 if (messageListBean.getData().size() < pageSize) {
                     fragment.pagedLoader.setNoMore();
                 }
-                fragment.pagedLoader.setLoading(false);
             }
         } else {
             fragment.showToast("网络异常请重试");
         }
+        fragment.pagedLoader.setLoading(false);
 
         // Runs after every reply, including a null one. It stores croutonCount + 1 under
         // "croutonnum", and since the check is <= 5, a count of 5 still shows the hint.

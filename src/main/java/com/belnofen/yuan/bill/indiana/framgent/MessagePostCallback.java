@@ -51,6 +51,7 @@ class MessagePostCallback extends AjaxCallback<String> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                fragment.showToast("网络异常请重试");
             }
         } else {
             fragment.showToast("网络异常请重试");

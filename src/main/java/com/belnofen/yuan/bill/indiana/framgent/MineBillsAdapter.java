@@ -116,6 +116,7 @@ public class MineBillsAdapter extends BaseAdapter {
             v1.actionView.setVisibility(View.VISIBLE);
             v1.progressBar.setVisibility(View.VISIBLE);
             v1.remainView.setVisibility(View.VISIBLE);
+            v1.actionView.setText("查看详情");
             v1.actionView.setOnClickListener(new OrderDetailClickListener(this, bean));
 
         } else if (bean.getStatus().equals("1")) {

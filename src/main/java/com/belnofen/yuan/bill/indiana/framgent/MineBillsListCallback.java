@@ -45,10 +45,10 @@ class MineBillsListCallback extends AjaxCallback<String> {
                 if (orderListBeanBean.getData().size() < pageSize) {
                     fragment.pagedLoader.setNoMore();
                 }
-                fragment.pagedLoader.setLoading(false);
             }
         } else {
             fragment.showToast("网络异常请重试");
         }
+        fragment.pagedLoader.setLoading(false);
     }
 }

@@ -122,7 +122,7 @@ class TaskAdapter extends BaseAdapter {
                 if (shareDonePoint > 0) {
                     detailView.setText("\u8fd9\u5468\u63a8\u5e7f\u5206\u4eab\u5df2\u9886\u53d6" + shareDonePoint + "");
                 } else {
-                    detailView.setText("" + 2 * Double.valueOf(sharePoint) + "");
+                    detailView.setText("" + 2 * (StringUtil.isEmpty(sharePoint) ? 0 : Double.valueOf(sharePoint)) + "");
                 }
                 convertView.setOnClickListener(new ShareClickListener(this));
                 break;

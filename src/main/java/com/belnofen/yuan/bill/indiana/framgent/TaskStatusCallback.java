@@ -35,6 +35,7 @@ class TaskStatusCallback extends AjaxCallback<String> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                owner.showToast("");
             }
         } else {
             owner.showToast("");

@@ -48,7 +48,7 @@ public class AppDirectory
         File file = new File(path);
         if (!file.exists())
         {
-            file.mkdir();
+            file.mkdirs();
         }
         return path;
     }

@@ -951,9 +951,11 @@ public class AppUtils {
         Map<String, String> params = new HashMap<String, String>();
         params.put("userid", AppUtils.getUserId(context));
 
+        signParams(params);
+
         AQuery aq = new AQuery(context);
 
-        aq.ajax(ServerConfig.queryShareDescUrl,
+        aq.ajax(ServerConfig.queryShareDescUrl, params,
                 String.class, new ShareScoreCallback(context));
     }
 }

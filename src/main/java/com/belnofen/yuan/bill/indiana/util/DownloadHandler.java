@@ -38,7 +38,7 @@ class DownloadHandler extends Handler {
         case 2:
           long downloadedSize = task.getDownloadedSize();
           long totalSize = task.getTotalSize();
-          int percent = (int) (downloadedSize * 100 / totalSize);
+          int percent = totalSize > 0 ? (int) (downloadedSize * 100 / totalSize) : 0;
           views.setViewVisibility(R.id.pb, View.VISIBLE);
           if (percent % 2 == 0) {
             views.setProgressBar(R.id.pb, 100, percent, false);

@@ -61,7 +61,7 @@ public class ShareHelper
         if (platform.isValid())
         {
             String id = platform.getDb().getUserId();
-            Log.i("xxxxxxxxxxxxxxxxxxxx", id);
+            Log.i("xxxxxxxxxxxxxxxxxxxx", id + "");
             if (!StringUtil.isEmpty(id))
             {
                 submitLogin(baseActivity, aquery, platform, listener);

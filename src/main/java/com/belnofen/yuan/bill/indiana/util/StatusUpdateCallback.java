@@ -82,6 +82,7 @@ class StatusUpdateCallback extends AjaxCallback<String> {
           }
         } catch (JSONException e) {
           e.printStackTrace();
+          activity.showToast("");
         }
       } else {
         activity.showToast("");

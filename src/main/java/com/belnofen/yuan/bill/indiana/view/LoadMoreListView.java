@@ -66,8 +66,8 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 		if (totalItemCount == lastVisibleItem
 				&& scrollState == SCROLL_STATE_IDLE) {
 			Log.v("isLoading", "yes");
-			// The flag blocks repeat requests. loadMoreListener must be set before the first idle
-			// stop at the end.
+			// The flag blocks repeat requests until loadComplete. loadMoreListener must be set
+			// before the first idle stop at the end.
 			if (!loading) {
 				loading = true;
 				footerView.setVisibility(View.VISIBLE);
@@ -79,6 +79,12 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 	
 	public void setLoadMoreListen(OnLoadMoreListener loadMoreListener) {
 		this.loadMoreListener = loadMoreListener;
+	}
+
+	/** Ends a load: hides the footer and lets the next stop at the end ask for more. */
+	public void loadComplete() {
+		loading = false;
+		footerView.setVisibility(View.GONE);
 	}
 
 }

@@ -12,8 +12,7 @@ public class LoadingDialog extends Dialog
 {
 
 	/**
-	 * Holds only the most recently created dialog. setMessage writes to that one, not necessarily
-	 * to the receiver.
+	 * Holds only the most recently created dialog.
 	 */
 	private static LoadingDialog instance = null;
 
@@ -38,7 +37,7 @@ public class LoadingDialog extends Dialog
 	public LoadingDialog setMessage(String message)
 	{
 		// A layout without a message view, or a null message, leaves the text unchanged.
-		TextView tv = (TextView) instance.findViewById(R.id.tv_load);
+		TextView tv = (TextView) findViewById(R.id.tv_load);
 		if (tv != null)
 		{
 			if (message != null)
@@ -46,7 +45,7 @@ public class LoadingDialog extends Dialog
 				tv.setText(message);
 			}
 		}
-		return instance;
+		return this;
 	}
 	@Override
 	public void dismiss()
