@@ -24,20 +24,19 @@ class LoadPageCallback extends AjaxCallback<String> {
 		super.callback(url, json, status);
 		if (json == null) {
 			activity.showToast("网络异常请重试");
-			activity.pagedLoader.setLoading(false);
-			return;
-		}
-		LogUtil.info("xxxxxxxxxxxxxxxxxxloadPage", "xxxxxxxxxxcallback" + json);
-		OrderPeopleListBean page = new Gson().fromJson(json, OrderPeopleListBean.class);
-		if (page != null && page.getStatus().equals("1") && page.getData() != null) {
-			if (activity.reloading) {
-				activity.people.clear();
-				activity.reloading = false;
-			}
-			activity.people.addAll(page.getData());
-			activity.adapter.notifyDataSetChanged();
-			if (page.getData().size() < pageSize) {
-				activity.pagedLoader.setNoMore();
+		} else {
+			LogUtil.info("xxxxxxxxxxxxxxxxxxloadPage", "xxxxxxxxxxcallback" + json);
+			OrderPeopleListBean page = new Gson().fromJson(json, OrderPeopleListBean.class);
+			if (page != null && page.getStatus().equals("1") && page.getData() != null) {
+				if (activity.reloading) {
+					activity.people.clear();
+					activity.reloading = false;
+				}
+				activity.people.addAll(page.getData());
+				activity.adapter.notifyDataSetChanged();
+				if (page.getData().size() < pageSize) {
+					activity.pagedLoader.setNoMore();
+				}
 			}
 		}
 		activity.pagedLoader.setLoading(false);
