@@ -67,7 +67,7 @@ public class BillDetailActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903040);
+		setContentView(R.layout.act_bill_detail);
 		ShareSDK.initSDK(this);
 		initViews();
 		loadData();
@@ -100,9 +100,9 @@ public class BillDetailActivity extends BaseActivity implements
 
 		LoaderListener loaderListener = new LoaderListener(this);
 		View headerView = LayoutInflater.from(activity).inflate(
-				2130903079, null);
+				R.layout.view_bill_detail_head, null);
 		pagedLoader = PagedLoader.from(listView)
-				.loadingText(2131230744).listener(loaderListener).build();
+				.loadingText(R.string.end).listener(loaderListener).build();
 		adapter = new OrderAdapter(this);
 		// On older Android versions, the header must be added before the adapter is set.
 		listView.addHeaderView(headerView);
@@ -128,20 +128,20 @@ public class BillDetailActivity extends BaseActivity implements
 				- Integer.valueOf(detail.getCurrent()).intValue();
 		PreItemBean pre = order.getPreItem();
 		query.id(findViewById(R.id.iv_bill_icon)).image(detail.getUrl(), true, true,
-				0, 2131099658, null,
-				2130968577);
+				0, R.color.text_light_gray, null,
+				R.anim.listitem_img_in);
 		// A status other than 0, 1 or 2 leaves the icon and the bill section unchanged.
 		if (detail.getStatus().equals("0")) {
 			((ImageView) findViewById(R.id.icon))
-					.setBackgroundResource(2130837577);
+					.setBackgroundResource(R.drawable.icon_ongoing);
 			findViewById(R.id.lay_bill_bottom).setVisibility(View.VISIBLE);
 		} else if (detail.getStatus().equals("2")) {
 			((ImageView) findViewById(R.id.icon))
-					.setBackgroundResource(2130837585);
+					.setBackgroundResource(R.drawable.icon_wait);
 			findViewById(R.id.lay_bill_bottom).setVisibility(View.GONE);
 		} else if (detail.getStatus().equals("1")) {
 			((ImageView) findViewById(R.id.icon))
-					.setBackgroundResource(2130837587);
+					.setBackgroundResource(R.drawable.icon_win);
 			findViewById(R.id.lay_bill_bottom).setVisibility(View.GONE);
 		}
 		((TextView) findViewById(R.id.tv_bill_name)).setText("(第"
@@ -175,7 +175,7 @@ public class BillDetailActivity extends BaseActivity implements
 		if (pre != null) {
 			query.id(findViewById(R.id.iv_win_people)).image(pre.getHeadUrl(),
 					true, true, 0,
-					2131099658, null, 2130968577);
+					R.color.text_light_gray, null, R.anim.listitem_img_in);
 			((TextView) findViewById(R.id.tv_bill_win_name)).setText(pre
 					.getUsername());
 			((TextView) findViewById(R.id.tv_bill_roded_num)).setText(pre

@@ -6,6 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ListView;
 
 import com.androidquery.AQuery;
+import com.belnofen.yuan.bill.indiana.R;
 import com.belnofen.yuan.bill.indiana.app.AppManager;
 import com.belnofen.yuan.bill.indiana.bean.OrderBean;
 import com.belnofen.yuan.bill.indiana.config.ServerConfig;
@@ -67,16 +68,16 @@ public class BillPastActivity extends BaseActivity implements SwipeRefreshLayout
 
 
     protected void initViews() {
-        AppUtils.setupTitleBar(activity, findViewById(2131361796), "往期回顾", false);
+        AppUtils.setupTitleBar(activity, findViewById(R.id.lay_title), "往期回顾", false);
         query = new AQuery(activity);
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) findViewById(2131361797);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) findViewById(R.id.swipe_container);
         refresh.setOnRefreshListener(this);
-        AppUtils.styleRefreshLayout((SwipeRefreshLayout) findViewById(2131361797),
-                (ProgressWheel) findViewById(2131361805));
+        AppUtils.styleRefreshLayout((SwipeRefreshLayout) findViewById(R.id.swipe_container),
+                (ProgressWheel) findViewById(R.id.progress_wheel));
 
-        listView = (ListView) findViewById(2131361799);
+        listView = (ListView) findViewById(R.id.listview);
         BillPastLoadMoreListener loadMoreListener = new BillPastLoadMoreListener(this);
-        pagedLoader = PagedLoader.from(listView).loadingText(2131230744)
+        pagedLoader = PagedLoader.from(listView).loadingText(R.string.end)
                 .listener(loadMoreListener).build();
         adapter = new OrderAdapter2(this);
         pagedLoader.setAdapter(adapter);
@@ -94,7 +95,7 @@ public class BillPastActivity extends BaseActivity implements SwipeRefreshLayout
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903041);
+        setContentView(R.layout.act_bill_past);
         // initViews sets query and prizeId, and loadOrders needs both, so it must run before the
         // first loadMore.
         initViews();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.belnofen.yuan.bill.indiana.R;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
 
 public class GuideActivity extends BaseActivity {
@@ -15,12 +16,12 @@ public class GuideActivity extends BaseActivity {
     /**
      * The guide adapter's page count is this array's length, so adding an image adds a page.
      */
-    int[] guideImages = new int[]{2130837513, 2130837514, 2130837515};
+    int[] guideImages = new int[]{R.drawable.bg_guide1, R.drawable.bg_guide2, R.drawable.bg_guide3};
     Handler handler = new GuideHandler(this);
     protected void initViews() {
         // Stores "1" under "guide" as soon as the guide opens, before any page is swiped.
         AppUtils.saveEncryptedPref(activity, "guide", "1");
-        viewPager = (ViewPager) findViewById(2131361806);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
         viewPager.setAdapter(new ViewPagerAdapter(this));
         viewPager.setOnPageChangeListener(new GuidePageChangeListener(this));
     }
@@ -32,7 +33,7 @@ public class GuideActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903042);
+        setContentView(R.layout.act_guide);
         initViews();
         initData();
     }
@@ -71,7 +72,7 @@ public class GuideActivity extends BaseActivity {
             RelativeLayout layout = new RelativeLayout(guideActivity.activity);
             layout.addView(imageView);
             ImageView button = new ImageView(guideActivity.activity);
-            button.setBackgroundResource(2130837512);
+            button.setBackgroundResource(R.drawable.bg_go);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL);

@@ -12,6 +12,7 @@ import cn.sharesdk.framework.ShareSDK;
 
 import com.androidquery.AQuery;
 import com.google.gson.Gson;
+import com.belnofen.yuan.bill.indiana.R;
 import com.belnofen.yuan.bill.indiana.app.AppManager;
 import com.belnofen.yuan.bill.indiana.config.ServerConfig;
 import com.belnofen.yuan.bill.indiana.framgent.BaseFragment;
@@ -112,7 +113,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         fragments.add(taskFragment);
         fragments.add(mineFragment);
         // The list order set above is the order handed to the tab switcher.
-        FragmentTabSwitcher fragmentTabSwitcher = new FragmentTabSwitcher(this, fragments, 2131361813, (RadioGroup) findViewById(2131361808));
+        FragmentTabSwitcher fragmentTabSwitcher = new FragmentTabSwitcher(this, fragments, R.id.content, (RadioGroup) findViewById(R.id.rg_container));
         fragmentTabSwitcher.setOnTabSelectedListener(new HomeRadioGroupListener(this));
     }
 
@@ -163,7 +164,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903043);
+        setContentView(R.layout.act_home);
         ShareSDK.initSDK(this, false);
         // Queues message 1001 with the stored "id" as its obj. The message goes to the queue and
         // is not handled within this call.
@@ -195,7 +196,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             // press at 1500 ms after it exits, while a press at 2500 ms shows the toast again and
             // restarts the window.
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                showToast(getString(2131230746));
+                showToast(getString(R.string.app_exit));
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 ShareSDK.stopSDK(this);

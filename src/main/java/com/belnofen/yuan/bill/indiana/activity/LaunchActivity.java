@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.androidquery.AQuery;
+import com.belnofen.yuan.bill.indiana.R;
 import com.belnofen.yuan.bill.indiana.app.AppManager;
 import com.belnofen.yuan.bill.indiana.config.ServerConfig;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
@@ -82,13 +83,13 @@ public class LaunchActivity extends BaseActivity implements Animation.AnimationL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903044);
+        setContentView(R.layout.act_launch);
         // Hides the status bar for the splash.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Animation anim = AnimationUtils.loadAnimation(this,
-                2130968576);
-        logoImage = (ImageView) findViewById(2131361814);
+                R.anim.launch_ad);
+        logoImage = (ImageView) findViewById(R.id.iv);
 
         anim.setAnimationListener(this);
         logoImage.startAnimation(anim);

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.belnofen.yuan.bill.indiana.R;
 import com.belnofen.yuan.bill.indiana.app.AppManager;
 import com.belnofen.yuan.bill.indiana.framgent.MineBillsFramgent;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
@@ -35,8 +36,8 @@ public class MineBillsActivity extends BaseActivity {
     }
 
     protected void initViews() {
-        AppUtils.setupTitleBar(activity, findViewById(2131361796), "我的夺宝记录", false);
-        titles = getResources().getStringArray(2131034113);
+        AppUtils.setupTitleBar(activity, findViewById(R.id.lay_title), "我的夺宝记录", false);
+        titles = getResources().getStringArray(R.array.bills_states);
 
         fragments = new ArrayList<>();
         // Fragment order must match the order of the titles array. The arguments "3", "0" and "1"
@@ -45,8 +46,8 @@ public class MineBillsActivity extends BaseActivity {
         fragments.add(new MineBillsFramgent("0"));
         fragments.add(new MineBillsFramgent("1"));
 
-        tabIndicator = (TabPageIndicator) findViewById(2131361815);
-        viewPager = (LimitViewPager) findViewById(2131361817);
+        tabIndicator = (TabPageIndicator) findViewById(R.id.ac_base_indicator);
+        viewPager = (LimitViewPager) findViewById(R.id.ac_base_pager);
         // A limit equal to the tab count keeps every tab's fragment alive instead of recreating it
         // on swipe.
         viewPager.setOffscreenPageLimit(titles.length);
@@ -66,7 +67,7 @@ public class MineBillsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903045);
+        setContentView(R.layout.act_mine_bills);
         initViews();
         initData();
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.androidquery.AQuery;
 import com.google.gson.Gson;
+import com.belnofen.yuan.bill.indiana.R;
 import com.belnofen.yuan.bill.indiana.app.AppManager;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
 import com.belnofen.yuan.bill.indiana.util.CompletionCallback;
@@ -88,16 +89,16 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
     protected void initViews() {
         // Set first because bindFromJson, further down, passes query to the editor.
         query = new AQuery(activity);
-        AppUtils.setupTitleBar(activity, findViewById(2131361796), "个人信息", false);
-        findViewById(2131361818).setOnClickListener(this);
-        findViewById(2131361821).setOnClickListener(this);
-        findViewById(2131361824).setOnClickListener(this);
-        findViewById(2131361827).setOnClickListener(this);
+        AppUtils.setupTitleBar(activity, findViewById(R.id.lay_title), "个人信息", false);
+        findViewById(R.id.lay_mine_phone).setOnClickListener(this);
+        findViewById(R.id.lay_mine_pay).setOnClickListener(this);
+        findViewById(R.id.lay_mine_logistics).setOnClickListener(this);
+        findViewById(R.id.lay_mine_qq).setOnClickListener(this);
         objectJson = getIntent().getStringExtra("object");
-        mobileText = (TextView) findViewById(2131361820);
-        alipayText = (TextView) findViewById(2131361823);
-        addressText = (TextView) findViewById(2131361826);
-        qqText = (TextView) findViewById(2131361829);
+        mobileText = (TextView) findViewById(R.id.tv_my_phone_num);
+        alipayText = (TextView) findViewById(R.id.tv_my_pay_num);
+        addressText = (TextView) findViewById(R.id.tv_my_logistics_num);
+        qqText = (TextView) findViewById(R.id.tv_my_qq_num);
         // Loads the stored values and labels before any editor opens.
         refreshViews();
         // Runs only when the screen was started with the "object" extra.
@@ -136,23 +137,23 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
-            case 2131361818:
+            case R.id.lay_mine_phone:
                 key = "mobile";
                 value = mobile;
                 name = null;
                 break;
-            case 2131361821:
+            case R.id.lay_mine_pay:
                 key = "alipay";
                 value = alipay;
                 name = alipayName;
                 break;
             // For the address row, the receiver goes in value and the address goes in name.
-            case 2131361824:
+            case R.id.lay_mine_logistics:
                 key = "address";
                 value = receiver;
                 name = address;
                 break;
-            case 2131361827:
+            case R.id.lay_mine_qq:
                 key = "bindqq";
                 value = qq;
                 name = null;
@@ -167,7 +168,7 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903046);
+        setContentView(R.layout.act_mine_info);
         initViews();
         initData();
     }

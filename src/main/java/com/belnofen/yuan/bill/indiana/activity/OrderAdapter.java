@@ -41,7 +41,7 @@ class OrderAdapter extends BaseAdapter {
 		}
 		OrderPeopleBean bean = activity.people.get(position);
 		activity.query.id(convertView.findViewById(R.id.iv_head)).image(bean.getUrl(), true, true,
-				0, 2131099658, null, 2130968577);
+				0, R.color.text_light_gray, null, R.anim.listitem_img_in);
 		((TextView) convertView.findViewById(R.id.tv_people_name)).setText(bean.getUsername());
 		((TextView) convertView.findViewById(R.id.tv_people_num)).setText("参与" + bean.getCount() + "人次");
 		((TextView) convertView.findViewById(R.id.tv_people_time)).setText(bean.getTime());

@@ -56,7 +56,7 @@ public class BillsGridAdapter extends BaseAdapter {
         bvh.remainView.setText(""+(Integer.valueOf(order.getTotal())-Integer.valueOf(order.getCurrent())));
         bvh.progressBar.setMax(Integer.valueOf(order.getTotal()));
         bvh.progressBar.setProgress(Integer.valueOf(order.getCurrent()));
-        owner.httpClient.id(bvh.iconView).image(order.getUrl(),true,true,0,2131099658,null,2130968577);
+        owner.httpClient.id(bvh.iconView).image(order.getUrl(),true,true,0,R.color.text_light_gray,null,R.anim.listitem_img_in);
         convertView.setOnClickListener(new GridBillClickListener(this, order));
         return convertView;
     }

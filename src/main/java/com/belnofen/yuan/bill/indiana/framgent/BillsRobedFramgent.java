@@ -37,7 +37,7 @@ public class BillsRobedFramgent extends BaseFragment implements SwipeRefreshLayo
         refresh.setOnRefreshListener(this);
         AppUtils.styleRefreshLayout(refresh, (ProgressWheel) rootView.findViewById(R.id.progress_wheel));
         ListView listView = (ListView) rootView.findViewById(R.id.listview);
-        pagedLoader = PagedLoader.from(listView).loadingText(2131230744)
+        pagedLoader = PagedLoader.from(listView).loadingText(R.string.end)
                 .listener(new RobedPageLoadListener(this)).build();
         adapter = new OrderAdapter2(activity);
         pagedLoader.setAdapter(adapter);

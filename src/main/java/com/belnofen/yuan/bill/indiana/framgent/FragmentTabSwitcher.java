@@ -5,6 +5,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
+import com.belnofen.yuan.bill.indiana.R;
+
 import java.util.List;
 
 /**
@@ -72,9 +74,9 @@ public class FragmentTabSwitcher implements RadioGroup.OnCheckedChangeListener {
         // A move to a higher index uses one animation pair, and an equal or lower index uses the
         // other. selectedIndex must still hold the old tab here.
         if (index > selectedIndex) {
-            transaction.setCustomAnimations(2130968585, 2130968586);
+            transaction.setCustomAnimations(R.anim.slide_left_in, R.anim.slide_left_out);
         } else {
-            transaction.setCustomAnimations(2130968587, 2130968588);
+            transaction.setCustomAnimations(R.anim.slide_right_in, R.anim.slide_right_out);
         }
         return transaction;
     }

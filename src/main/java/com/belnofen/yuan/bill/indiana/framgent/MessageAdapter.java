@@ -70,16 +70,16 @@ class MessageAdapter extends BaseAdapter {
             v1 = new MessageViewHolder(fragment);
             switch (getItemViewType(i)) {
                 case 1:
-                    v = LayoutInflater.from(fragment.activity).inflate(2130903068, null);
+                    v = LayoutInflater.from(fragment.activity).inflate(R.layout.item_right_message_fra, null);
                     v1.selfTime = (TextView) v.findViewById(R.id.tv_time);
                     v1.selfContent = (TextView) v.findViewById(R.id.tv_message);
                     v1.selfAvatar = (ImageView) v.findViewById(R.id.iv_head);
                     break;
                 case 2:
-                    v = LayoutInflater.from(fragment.activity).inflate(2130903066, null);
+                    v = LayoutInflater.from(fragment.activity).inflate(R.layout.item_left_message_fra, null);
                     v1.otherTime = (TextView) v.findViewById(R.id.tv_time);
                     v1.otherContent = (TextView) v.findViewById(R.id.tv_message);
-                    v1.otherName = (TextView) v.findViewById(2131361865);
+                    v1.otherName = (TextView) v.findViewById(R.id.tv_name);
                     v1.otherAvatar = (ImageView) v.findViewById(R.id.iv_head);
                     break;
             }
@@ -105,13 +105,13 @@ class MessageAdapter extends BaseAdapter {
             case 1:
                 v1.selfTime.setText(TextUtil.format(TextUtil.truncate(message.getTime(), 12) + ""));
                 v1.selfContent.setText(message.getContent());
-                fragment.httpClient.id(v1.selfAvatar).image(message.getHeadUrl(), true, true, 0, 2131099658, null, 2130968577);
+                fragment.httpClient.id(v1.selfAvatar).image(message.getHeadUrl(), true, true, 0, R.color.text_light_gray, null, R.anim.listitem_img_in);
                 break;
             case 2:
                 v1.otherTime.setText(TextUtil.format(TextUtil.truncate(message.getTime(), 12) + ""));
                 v1.otherContent.setText(message.getContent());
                 v1.otherName.setText(message.getUsername());
-                fragment.httpClient.id(v1.otherAvatar).image(message.getHeadUrl(), true, true, 0, 2131099658, null, 2130968577);
+                fragment.httpClient.id(v1.otherAvatar).image(message.getHeadUrl(), true, true, 0, R.color.text_light_gray, null, R.anim.listitem_img_in);
                 break;
         }
         return v;

@@ -45,7 +45,7 @@ public class MessageFramgent extends BaseFragment implements SwipeRefreshLayout.
         refresh.setOnRefreshListener(this);
         AppUtils.styleRefreshLayout(refresh, (ProgressWheel) rootView.findViewById(R.id.progress_wheel));
         ListView listView = (ListView) rootView.findViewById(R.id.listview);
-        pagedLoader = PagedLoader.from(listView).loadingText(2131230744)
+        pagedLoader = PagedLoader.from(listView).loadingText(R.string.end)
                 .listener(new MessageLoadListener(this)).build();
         adapter = new MessageAdapter(this);
         pagedLoader.setAdapter(adapter);

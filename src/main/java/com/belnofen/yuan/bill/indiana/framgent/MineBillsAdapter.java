@@ -46,9 +46,9 @@ public class MineBillsAdapter extends BaseAdapter {
 
         MineBillsViewHolder v1;
         if (v == null) {
-            v = LayoutInflater.from(fragment.activity).inflate(2130903064, null);
+            v = LayoutInflater.from(fragment.activity).inflate(R.layout.item_bills_mine, null);
             v1 = new MineBillsViewHolder(fragment);
-            v1.titleView = (TextView) v.findViewById(2131361877);
+            v1.titleView = (TextView) v.findViewById(R.id.tv_bill_name);
             v1.countView = (TextView) v.findViewById(R.id.tv_bill_total);
             v1.remainView = (TextView) v.findViewById(R.id.tv_bill_surplus);
             v1.iconView = (ImageView) v.findViewById(R.id.icon);
@@ -66,7 +66,7 @@ public class MineBillsAdapter extends BaseAdapter {
         OrderBean bean = fragment.orders.get(i);
 
         v1.titleView.setText("(第" + bean.getVersion() + "期)" + bean.getName());
-        fragment.httpClient.id(v1.iconView).image(bean.getUrl(), true, true, 0, 2131099658, null, 2130968577);
+        fragment.httpClient.id(v1.iconView).image(bean.getUrl(), true, true, 0, R.color.text_light_gray, null, R.anim.listitem_img_in);
         v1.countView.setText("总需" + bean.getTotal() + "人次");
         // total and current are numeric strings. Example: total "100" and current "37" show 63
         // remaining and a bar at 37 of 100. A non-numeric value throws NumberFormatException.

@@ -44,7 +44,7 @@ public class MineBillsFramgent extends BaseFragment implements SwipeRefreshLayou
         AppUtils.styleRefreshLayout(refresh, (ProgressWheel) rootView.findViewById(R.id.progress_wheel));
 
         ListView listView = (ListView) rootView.findViewById(R.id.listview);
-        pagedLoader = PagedLoader.from(listView).loadingText(2131230744)
+        pagedLoader = PagedLoader.from(listView).loadingText(R.string.end)
                 .listener(new MineBillsLoadListener(this)).build();
         adapter = new MineBillsAdapter(this);
         pagedLoader.setAdapter(adapter);

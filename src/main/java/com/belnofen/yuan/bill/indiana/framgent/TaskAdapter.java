@@ -154,7 +154,7 @@ class TaskAdapter extends BaseAdapter {
 
             convertView = LayoutInflater.from(owner.activity).inflate(R.layout.item_score_channel, null);
             tvh.iconView = (ImageView) convertView.findViewById(R.id.iv_icon);
-            tvh.titleView = (TextView) convertView.findViewById(2131361865);
+            tvh.titleView = (TextView) convertView.findViewById(R.id.tv_name);
             tvh.detailView = (TextView) convertView.findViewById(R.id.tv_notice);
             convertView.setTag(tvh);
         } else {

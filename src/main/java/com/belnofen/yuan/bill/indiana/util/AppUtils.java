@@ -337,8 +337,8 @@ public class AppUtils {
                     .findViewById(R.id.tv_title);
             TextView textViewContent = (TextView) dialogView
                     .findViewById(R.id.tv_msg);
-            Button btnSubmit = (Button) dialogView.findViewById(2131361856);
-            Button btnCancel = (Button) dialogView.findViewById(2131361855);
+            Button btnSubmit = (Button) dialogView.findViewById(R.id.btn1);
+            Button btnCancel = (Button) dialogView.findViewById(R.id.btn2);
 
             textViewTitle.setText(title);
             textViewContent.setText(message);
@@ -377,7 +377,7 @@ public class AppUtils {
             TextView btnClose = (TextView) gridView
                     .findViewById(R.id.tv_ok);
             TextView txtTitle = (TextView) gridView
-                    .findViewById(2131361956);
+                    .findViewById(R.id.tv_rob_num_num);
             // The title shows the number of entries. A null array throws here, and the method then
             // returns null.
             txtTitle.setText(dataArray.length + "");

@@ -40,7 +40,7 @@ class StringArrayAdapter extends BaseAdapter {
       ItemViewHolder holder = null;
 
       if (view == null) {
-        view = LayoutInflater.from(context).inflate(2130903069, null);
+        view = LayoutInflater.from(context).inflate(R.layout.item_rob_num, null);
         holder = new ItemViewHolder(this);
         holder.textView = ((TextView) view.findViewById(R.id.tv_rob_id_num));
         view.setTag(holder);
