@@ -1,6 +1,7 @@
 package com.belnofen.yuan.bill.indiana.util;
 
-import java.io.IOException;
+import android.util.Base64;
+
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -46,16 +47,15 @@ public class CryptoUtil {
       e.printStackTrace();
     }
     // 将加密以后的数据进行 Base64 编码
-    String result = new Decoder.BASE64Encoder().encode(cipherByte);
+    String result = Base64.encodeToString(cipherByte, Base64.NO_WRAP);
     return result;
   }
 
   public static void deriveKeyAndIv(String stringKey, byte[] key, byte[] iv) {
-    Decoder.BASE64Decoder base64 = new Decoder.BASE64Decoder();
     byte[] keyAndIV = null;
     try {
-      keyAndIV = base64.decodeBuffer(stringKey);
-    } catch (IOException e) {
+      keyAndIV = Base64.decode(stringKey, Base64.DEFAULT);
+    } catch (IllegalArgumentException e) {
       e.printStackTrace();
     }
 
@@ -106,11 +106,10 @@ public class CryptoUtil {
   public static String decrypt(String qdecoded) throws Exception {
     String encoded = qdecoded;
     // desjiemi
-    Decoder.BASE64Decoder base64 = new Decoder.BASE64Decoder();
     byte[] decoded = null;
     try {
-      decoded = base64.decodeBuffer(encoded);
-    } catch (IOException e1) {
+      decoded = Base64.decode(encoded, Base64.DEFAULT);
+    } catch (IllegalArgumentException e1) {
       e1.printStackTrace();
     }
 
