@@ -28,7 +28,7 @@ public class BillPastActivity extends BaseActivity implements SwipeRefreshLayout
     private ListView listView;
     boolean refreshing;
     List<OrderBean> orders = new ArrayList();
-    OrderAdapter2 adapter;
+    BillPastAdapter adapter;
     PagedLoader pagedLoader;
     AQuery query;
     private int pageSize = 20;
@@ -79,7 +79,7 @@ public class BillPastActivity extends BaseActivity implements SwipeRefreshLayout
         BillPastLoadMoreListener loadMoreListener = new BillPastLoadMoreListener(this);
         pagedLoader = PagedLoader.from(listView).loadingText(R.string.end)
                 .listener(loadMoreListener).build();
-        adapter = new OrderAdapter2(this);
+        adapter = new BillPastAdapter(this);
         pagedLoader.setAdapter(adapter);
         listView.setAdapter(adapter);
         // Read here, so loadMore must not run before initViews.

@@ -14,9 +14,9 @@ class OrderViewHolder {
 	TextView endTime;
 	ImageView image;
 	ImageView headImage;
-	final OrderAdapter2 adapter;
+	final BillPastAdapter adapter;
 	
-	OrderViewHolder(OrderAdapter2 adapter) {
+	OrderViewHolder(BillPastAdapter adapter) {
 		this.adapter = adapter;
 	}
 }

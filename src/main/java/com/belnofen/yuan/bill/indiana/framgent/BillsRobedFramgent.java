@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.belnofen.yuan.bill.indiana.R;
-import com.belnofen.yuan.bill.indiana.activity.OrderAdapter2;
+import com.belnofen.yuan.bill.indiana.activity.BillPastAdapter;
 import com.belnofen.yuan.bill.indiana.bean.OrderBean;
 import com.belnofen.yuan.bill.indiana.config.ServerConfig;
 import com.belnofen.yuan.bill.indiana.util.AppUtils;
@@ -26,7 +26,7 @@ import java.util.Map;
 public class BillsRobedFramgent extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     boolean refreshing;
     List<OrderBean> orders = new ArrayList<OrderBean>();
-    OrderAdapter2 adapter;
+    BillPastAdapter adapter;
     PagedLoader pagedLoader;
     private int pageSize = 20;
 
@@ -39,7 +39,7 @@ public class BillsRobedFramgent extends BaseFragment implements SwipeRefreshLayo
         ListView listView = (ListView) rootView.findViewById(R.id.listview);
         pagedLoader = PagedLoader.from(listView).loadingText(R.string.end)
                 .listener(new RobedPageLoadListener(this)).build();
-        adapter = new OrderAdapter2(activity);
+        adapter = new BillPastAdapter(activity);
         pagedLoader.setAdapter(adapter);
         loadMore();
         return rootView;

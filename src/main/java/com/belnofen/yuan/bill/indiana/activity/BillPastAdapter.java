@@ -19,7 +19,7 @@ import java.util.List;
  * Backs a list of orders with a single row layout. It keeps its own copy of the orders, so changes
  * to the caller's list show up only after the next setOrders call.
  */
-public class OrderAdapter2 extends BaseAdapter{
+public class BillPastAdapter extends BaseAdapter{
 
 	Context context;
 	LayoutInflater inflater;
@@ -28,7 +28,7 @@ public class OrderAdapter2 extends BaseAdapter{
 	
 	AQuery query;
 	
-	public OrderAdapter2(Context c)
+	public BillPastAdapter(Context c)
 	{
 		context = c;
 		query = new AQuery(context);
@@ -107,7 +107,7 @@ public class OrderAdapter2 extends BaseAdapter{
 		
 		// The listener is set again on every bind, so a recycled row opens the item now shown
 		// rather than the one it was inflated for.
-		convertView.setOnClickListener(new OrderClickListener2(this, bean));
+		convertView.setOnClickListener(new BillPastClickListener(this, bean));
 		
 		return convertView;
 	}

@@ -7,11 +7,11 @@ import com.belnofen.yuan.bill.indiana.bean.OrderBean;
 /**
  * Opens the bill detail for one order row.
  */
-class OrderClickListener2 implements View.OnClickListener
+class BillPastClickListener implements View.OnClickListener
 {
-	final OrderAdapter2 adapter;
+	final BillPastAdapter adapter;
 	private final OrderBean bean;
-	OrderClickListener2(OrderAdapter2 adapter, OrderBean bean)
+	BillPastClickListener(BillPastAdapter adapter, OrderBean bean)
 	{
 		this.adapter = adapter;
 		this.bean = bean;
