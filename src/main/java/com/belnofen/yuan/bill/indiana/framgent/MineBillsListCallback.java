@@ -32,17 +32,17 @@ class MineBillsListCallback extends AjaxCallback<String> {
         if (null != result) {
             LogUtil.info("xxxxxxxxxxxxxxxxxxsetParent", "xxxxxxxxxxcallback" + result);
             Gson gson = new Gson();
-            OrderListBean orderListBeanBean = gson.fromJson(result.toString(), OrderListBean.class);
-            if (null != orderListBeanBean && orderListBeanBean.getStatus().equals("1") && orderListBeanBean.getData() != null) {
+            OrderListBean orderListBean = gson.fromJson(result.toString(), OrderListBean.class);
+            if (null != orderListBean && orderListBean.getStatus().equals("1") && orderListBean.getData() != null) {
                 // A refresh clears the orders before adding; a load-more appends.
                 if (fragment.refreshing) {
                     fragment.orders.clear();
                 }
-                fragment.orders.addAll(orderListBeanBean.getData());
+                fragment.orders.addAll(orderListBean.getData());
                 fragment.adapter.notifyDataSetChanged();
                 // Example: with pageSize 10, a reply of 3 orders means no further page is
                 // requested.
-                if (orderListBeanBean.getData().size() < pageSize) {
+                if (orderListBean.getData().size() < pageSize) {
                     fragment.pagedLoader.setNoMore();
                 }
             }

@@ -10,9 +10,9 @@ public class OnTabSelectedListener {
     /**
      * @param radioGroup  单选按钮
      * @param checkedId   被选中tab的id
-     * @param checkdIndex 被选中tab的index从0开始
+     * @param checkedIndex 被选中tab的index从0开始
      */
-    public void onTabSelected(RadioGroup radioGroup, int checkedId, int checkdIndex) {
+    public void onTabSelected(RadioGroup radioGroup, int checkedId, int checkedIndex) {
 
     }
 }

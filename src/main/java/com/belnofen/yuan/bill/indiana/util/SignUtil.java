@@ -17,7 +17,7 @@ public class SignUtil {
   public static String signKey = "sign";
 
   public static String sign(Map<String, String> map) throws IOException {
-    String sign = digest2(map, secret);
+    String sign = digest(map, secret);
     // 加入sign
     map.put(signKey, sign);
 
@@ -30,7 +30,7 @@ public class SignUtil {
    * 按key排序拼接 key=value，追加secret后计算摘要，返回十六进制串
    */
   @SuppressLint("NewApi")
-  public static String digest2(Map<String, String> m, String secret) throws IOException {
+  public static String digest(Map<String, String> m, String secret) throws IOException {
 
     Map<String, String> map = new TreeMap<String, String>(m);
     Set<Entry<String, String>> set = map.entrySet();

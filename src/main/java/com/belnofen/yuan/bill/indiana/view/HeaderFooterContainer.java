@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 class HeaderFooterContainer extends FrameLayout {
     final GridViewWithHeaderAndFooter owner;
 
-    public HeaderFooterContainer(GridViewWithHeaderAndFooter vwha, Context context) {
+    public HeaderFooterContainer(GridViewWithHeaderAndFooter owner, Context context) {
         super(context);
-        this.owner = vwha;
+        this.owner = owner;
     }
 
     @Override
