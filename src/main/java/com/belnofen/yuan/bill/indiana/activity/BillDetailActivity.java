@@ -121,7 +121,7 @@ public class BillDetailActivity extends BaseActivity implements
 	}
 
 	void showOrder(OrderListBean order) {
-		OrderBean detail = (OrderBean) order.getData().get(0);
+		OrderBean detail = order.getData().get(0);
 		// Remaining shares are total minus current. For total 100 and current 37, that is 63. Both
 		// strings must parse as integers.
 		remainingCount = Integer.valueOf(detail.getTotal()).intValue()

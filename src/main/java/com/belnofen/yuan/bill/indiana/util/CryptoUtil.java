@@ -103,8 +103,7 @@ public class CryptoUtil {
     return b;
   }
 
-  public static String decrypt(String qdecoded) throws Exception {
-    String encoded = qdecoded;
+  public static String decrypt(String encoded) throws Exception {
     // desjiemi
     byte[] decoded = null;
     try {

@@ -24,7 +24,7 @@ class DownloadHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
       String id = (String) msg.obj;
-      DownloadTask task = (DownloadTask) service.tasks.get(id);
+      DownloadTask task = service.tasks.get(id);
       RemoteViews views = task.getRemoteViews();
       Notification notification = task.getNotification();
       switch (msg.what) {

@@ -24,7 +24,7 @@ class DownloadListener extends DownloadCallback {
     @Override
     public void onProgress(String id, long totalSize, long downloadedSize, long speed) {
       super.onProgress(id, totalSize, downloadedSize, speed);
-      DownloadTask task = (DownloadTask) service.tasks.get(id);
+      DownloadTask task = service.tasks.get(id);
       task.setDownloadedSize(downloadedSize);
       task.setTotalSize(totalSize);
       Message msg = Message.obtain();
