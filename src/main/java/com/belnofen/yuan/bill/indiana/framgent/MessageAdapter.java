@@ -62,30 +62,30 @@ class MessageAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View v, ViewGroup viewGroup) {
 
-        MessageViewHolder v1;
+        MessageViewHolder holder;
         // Which holder fields get filled depends on the row type. A row's type changes when the
         // signed-in user does, so a recycled view built for the other type is not reused.
         if (v == null || (getItemViewType(i) == 1 ? ((MessageViewHolder) v.getTag()).selfTime
                 : ((MessageViewHolder) v.getTag()).otherTime) == null) {
-            v1 = new MessageViewHolder(fragment);
+            holder = new MessageViewHolder(fragment);
             switch (getItemViewType(i)) {
                 case 1:
                     v = LayoutInflater.from(fragment.activity).inflate(R.layout.item_right_message_fra, null);
-                    v1.selfTime = (TextView) v.findViewById(R.id.tv_time);
-                    v1.selfContent = (TextView) v.findViewById(R.id.tv_message);
-                    v1.selfAvatar = (ImageView) v.findViewById(R.id.iv_head);
+                    holder.selfTime = (TextView) v.findViewById(R.id.tv_time);
+                    holder.selfContent = (TextView) v.findViewById(R.id.tv_message);
+                    holder.selfAvatar = (ImageView) v.findViewById(R.id.iv_head);
                     break;
                 case 2:
                     v = LayoutInflater.from(fragment.activity).inflate(R.layout.item_left_message_fra, null);
-                    v1.otherTime = (TextView) v.findViewById(R.id.tv_time);
-                    v1.otherContent = (TextView) v.findViewById(R.id.tv_message);
-                    v1.otherName = (TextView) v.findViewById(R.id.tv_name);
-                    v1.otherAvatar = (ImageView) v.findViewById(R.id.iv_head);
+                    holder.otherTime = (TextView) v.findViewById(R.id.tv_time);
+                    holder.otherContent = (TextView) v.findViewById(R.id.tv_message);
+                    holder.otherName = (TextView) v.findViewById(R.id.tv_name);
+                    holder.otherAvatar = (ImageView) v.findViewById(R.id.iv_head);
                     break;
             }
-            v.setTag(v1);
+            v.setTag(holder);
         } else {
-            v1 = (MessageViewHolder) v.getTag();
+            holder = (MessageViewHolder) v.getTag();
         }
 
         int padding = AppUtils.dpToPx(15.0F);
@@ -103,15 +103,15 @@ class MessageAdapter extends BaseAdapter {
         // has that type's fields set.
         switch (getItemViewType(i)) {
             case 1:
-                v1.selfTime.setText(TextUtil.format(TextUtil.truncate(message.getTime(), 12) + ""));
-                v1.selfContent.setText(message.getContent());
-                fragment.httpClient.id(v1.selfAvatar).image(message.getHeadUrl(), true, true, 0, R.color.text_light_gray, null, R.anim.listitem_img_in);
+                holder.selfTime.setText(TextUtil.format(TextUtil.truncate(message.getTime(), 12) + ""));
+                holder.selfContent.setText(message.getContent());
+                fragment.httpClient.id(holder.selfAvatar).image(message.getHeadUrl(), true, true, 0, R.color.text_light_gray, null, R.anim.listitem_img_in);
                 break;
             case 2:
-                v1.otherTime.setText(TextUtil.format(TextUtil.truncate(message.getTime(), 12) + ""));
-                v1.otherContent.setText(message.getContent());
-                v1.otherName.setText(message.getUsername());
-                fragment.httpClient.id(v1.otherAvatar).image(message.getHeadUrl(), true, true, 0, R.color.text_light_gray, null, R.anim.listitem_img_in);
+                holder.otherTime.setText(TextUtil.format(TextUtil.truncate(message.getTime(), 12) + ""));
+                holder.otherContent.setText(message.getContent());
+                holder.otherName.setText(message.getUsername());
+                fragment.httpClient.id(holder.otherAvatar).image(message.getHeadUrl(), true, true, 0, R.color.text_light_gray, null, R.anim.listitem_img_in);
                 break;
         }
         return v;

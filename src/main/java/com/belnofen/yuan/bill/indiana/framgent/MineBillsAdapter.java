@@ -44,96 +44,96 @@ public class MineBillsAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View v, ViewGroup viewGroup) {
 
-        MineBillsViewHolder v1;
+        MineBillsViewHolder holder;
         if (v == null) {
             v = LayoutInflater.from(fragment.activity).inflate(R.layout.item_bills_mine, null);
-            v1 = new MineBillsViewHolder(fragment);
-            v1.titleView = (TextView) v.findViewById(R.id.tv_bill_name);
-            v1.countView = (TextView) v.findViewById(R.id.tv_bill_total);
-            v1.remainView = (TextView) v.findViewById(R.id.tv_bill_surplus);
-            v1.iconView = (ImageView) v.findViewById(R.id.icon);
-            v1.progressBar = (ProgressBar) v.findViewById(R.id.pb_bill);
-            v1.joinedView = (TextView) v.findViewById(R.id.tv_bill_mine_num);
-            v1.statusView = (TextView) v.findViewById(R.id.deal_status);
-            v1.winnerView = (TextView) v.findViewById(R.id.tv_bill_win_name);
-            v1.actionView = (TextView) v.findViewById(R.id.tv_bill_detail);
-            v1.winnerLayout = v.findViewById(R.id.lay_bill_win);
+            holder = new MineBillsViewHolder(fragment);
+            holder.titleView = (TextView) v.findViewById(R.id.tv_bill_name);
+            holder.countView = (TextView) v.findViewById(R.id.tv_bill_total);
+            holder.remainView = (TextView) v.findViewById(R.id.tv_bill_surplus);
+            holder.iconView = (ImageView) v.findViewById(R.id.icon);
+            holder.progressBar = (ProgressBar) v.findViewById(R.id.pb_bill);
+            holder.joinedView = (TextView) v.findViewById(R.id.tv_bill_mine_num);
+            holder.statusView = (TextView) v.findViewById(R.id.deal_status);
+            holder.winnerView = (TextView) v.findViewById(R.id.tv_bill_win_name);
+            holder.actionView = (TextView) v.findViewById(R.id.tv_bill_detail);
+            holder.winnerLayout = v.findViewById(R.id.lay_bill_win);
 
-            v.setTag(v1);
+            v.setTag(holder);
         } else {
-            v1 = (MineBillsViewHolder) v.getTag();
+            holder = (MineBillsViewHolder) v.getTag();
         }
         OrderBean bean = fragment.orders.get(i);
 
-        v1.titleView.setText("(第" + bean.getVersion() + "期)" + bean.getName());
-        fragment.httpClient.id(v1.iconView).image(bean.getUrl(), true, true, 0, R.color.text_light_gray, null, R.anim.listitem_img_in);
-        v1.countView.setText("总需" + bean.getTotal() + "人次");
+        holder.titleView.setText("(第" + bean.getVersion() + "期)" + bean.getName());
+        fragment.httpClient.id(holder.iconView).image(bean.getUrl(), true, true, 0, R.color.text_light_gray, null, R.anim.listitem_img_in);
+        holder.countView.setText("总需" + bean.getTotal() + "人次");
         // total and current are numeric strings. Example: total "100" and current "37" show 63
         // remaining and a bar at 37 of 100. A non-numeric value throws NumberFormatException.
-        v1.remainView.setText("剩余" + (Integer.valueOf(bean.getTotal()) - Integer.valueOf(bean.getCurrent())) + "人次");
-        v1.progressBar.setMax(Integer.valueOf(bean.getTotal()));
-        v1.progressBar.setProgress(Integer.valueOf(bean.getCurrent()));
-        v1.joinedView.setText("本期参与:" + bean.getNum() + "人次");
+        holder.remainView.setText("剩余" + (Integer.valueOf(bean.getTotal()) - Integer.valueOf(bean.getCurrent())) + "人次");
+        holder.progressBar.setMax(Integer.valueOf(bean.getTotal()));
+        holder.progressBar.setProgress(Integer.valueOf(bean.getCurrent()));
+        holder.joinedView.setText("本期参与:" + bean.getNum() + "人次");
         String catalog = bean.getCatalog();
         String status = bean.getDealstatus();
         // The delivery label appears only for status "1" orders when the fragment type is "3".
         if (bean.getStatus().equals("1") && fragment.type.equals("3")) {
-            v1.statusView.setVisibility(View.VISIBLE);
+            holder.statusView.setVisibility(View.VISIBLE);
             // A recycled row may carry another row's vip action; as on a new row, a tap goes to the row.
-            v1.statusView.setOnClickListener(null);
-            v1.statusView.setClickable(false);
+            holder.statusView.setOnClickListener(null);
+            holder.statusView.setClickable(false);
             // Checked with contains, in this order, so a catalog containing both "goods" and
             // "bill" gets the shipping text.
             if (catalog.contains("goods")) {
                 String text = status.equals("0") ? "处理中" : "已发货";
-                v1.statusView.setText(text);
+                holder.statusView.setText(text);
             } else if (catalog.contains("bill") || catalog.contains("qq") || catalog.contains("alipay") || catalog.contains("duobaobi")) {
                 String text = status.equals("0") ? "处理中" : "已充值";
-                v1.statusView.setText(text);
+                holder.statusView.setText(text);
             } else if (catalog.contains("vip")) {
                 // Vip orders get a click action only if AppUtils.isVipUser accepts them; otherwise
                 // the label is hidden.
                 if (AppUtils.isVipUser(bean.getCatalog(), bean.getStatus(), bean.getUserid())) {
-                    v1.statusView.setText(R.string.tv_vip);
-                    v1.statusView.setOnClickListener(new OrderActionClickListener(this, bean));
+                    holder.statusView.setText(R.string.tv_vip);
+                    holder.statusView.setOnClickListener(new OrderActionClickListener(this, bean));
                 } else {
-                    v1.statusView.setVisibility(View.GONE);
+                    holder.statusView.setVisibility(View.GONE);
                 }
 
             } else {
-                v1.statusView.setVisibility(View.GONE);
+                holder.statusView.setVisibility(View.GONE);
             }
 
         } else {
-            v1.statusView.setVisibility(View.GONE);
+            holder.statusView.setVisibility(View.GONE);
         }
 
         // Rows are recycled, so each status branch sets visibility on every view it shows or
         // hides. Status "0" leads to the detail screen.
         if (bean.getStatus().equals("0")) {
-            v1.actionView.setClickable(true);
-            v1.winnerLayout.setVisibility(View.GONE);
-            v1.actionView.setVisibility(View.VISIBLE);
-            v1.progressBar.setVisibility(View.VISIBLE);
-            v1.remainView.setVisibility(View.VISIBLE);
-            v1.actionView.setText("查看详情");
-            v1.actionView.setOnClickListener(new OrderDetailClickListener(this, bean));
+            holder.actionView.setClickable(true);
+            holder.winnerLayout.setVisibility(View.GONE);
+            holder.actionView.setVisibility(View.VISIBLE);
+            holder.progressBar.setVisibility(View.VISIBLE);
+            holder.remainView.setVisibility(View.VISIBLE);
+            holder.actionView.setText("查看详情");
+            holder.actionView.setOnClickListener(new OrderDetailClickListener(this, bean));
 
         } else if (bean.getStatus().equals("1")) {
             // Status "1" swaps progress and action for the winner's name.
-            v1.winnerLayout.setVisibility(View.VISIBLE);
-            v1.actionView.setVisibility(View.GONE);
-            v1.progressBar.setVisibility(View.GONE);
-            v1.remainView.setVisibility(View.GONE);
-            v1.winnerView.setText(bean.getUsername());
+            holder.winnerLayout.setVisibility(View.VISIBLE);
+            holder.actionView.setVisibility(View.GONE);
+            holder.progressBar.setVisibility(View.GONE);
+            holder.remainView.setVisibility(View.GONE);
+            holder.winnerView.setText(bean.getUsername());
         } else if (bean.getStatus().equals("2")) {
             // Status "2" keeps the progress visible but makes the action label unclickable.
-            v1.winnerLayout.setVisibility(View.GONE);
-            v1.actionView.setVisibility(View.VISIBLE);
-            v1.progressBar.setVisibility(View.VISIBLE);
-            v1.remainView.setVisibility(View.VISIBLE);
-            v1.actionView.setText("开奖中");
-            v1.actionView.setClickable(false);
+            holder.winnerLayout.setVisibility(View.GONE);
+            holder.actionView.setVisibility(View.VISIBLE);
+            holder.progressBar.setVisibility(View.VISIBLE);
+            holder.remainView.setVisibility(View.VISIBLE);
+            holder.actionView.setText("开奖中");
+            holder.actionView.setClickable(false);
         }
 
         // A click on the whole row is handled apart from the action and status clicks.
