@@ -128,7 +128,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         Map<String, String> params = new HashMap<>();
         // The app's own versionCode is the only parameter. HomeUpdateCallback handles the reply.
         params.put("versionCode", ServerConfig.versionCode + "");
-        String url = AppUtils.buildUrl(ServerConfig.weatherUpdateUrl, params);
+        String url = AppUtils.buildUrl(ServerConfig.checkUpdateUrl, params);
         LogUtil.info("xxxxxxxxxxxxxxxxxxurl", "xxxxxxxxxxcallback" + url);
         AQuery query = new AQuery(activity);
         HomeUpdateCallback callback = new HomeUpdateCallback(this);

@@ -37,7 +37,7 @@ public class ServerConfig {
     /** POST imei, source */
     public static final String appActivationUrl = baseUrl + "app/activate";
     /** GET versionCode: UpdateBean */
-    public static final String weatherUpdateUrl = baseUrl + "app/update";
+    public static final String checkUpdateUrl = baseUrl + "app/update";
     /** GET userid: status and data, the catalogs of the user's won rounds */
     public static final String queryRewardTypeUrl = baseUrl + "user/rewardtypes";
     /** GET itemid, userid: OrderListBean with one round, preItem and the user's numbers */

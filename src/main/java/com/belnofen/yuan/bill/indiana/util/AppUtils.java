@@ -315,14 +315,14 @@ public class AppUtils {
      * @param ctx             context
      * @param title           title
      * @param message         message
-     * @param opetion1        opetion1
-     * @param opetion2        opetion2
+     * @param option1         option1
+     * @param option2         option2
      * @param submitListener1 submitListener1
      * @param submitListener2 submitListener2
      * @return Dialog
      */
     public static Dialog showConfirmDialog(Context ctx, String title,
-                                           String message, String opetion1, String opetion2,
+                                           String message, String option1, String option2,
                                            final ActionCallback submitListener1,
                                            final ActionCallback submitListener2) {
         Dialog dialog;
@@ -343,8 +343,8 @@ public class AppUtils {
             textViewTitle.setText(title);
             textViewContent.setText(message);
 
-            btnSubmit.setText(opetion1);
-            btnCancel.setText(opetion2);
+            btnSubmit.setText(option1);
+            btnCancel.setText(option2);
 
             btnSubmit.setOnClickListener(new DismissAndInvokeClick(dialog,
                     submitListener1));
