@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 17: the message board, which no screen of this version hosts, added to a bare activity. */
+/** The message board, which no screen of this version hosts, added to a bare activity. */
 public class MessageTest extends AppTestBase {
 
     /** The plainest host the fragments allow: BaseFragment keeps its activity as a BaseActivity. */

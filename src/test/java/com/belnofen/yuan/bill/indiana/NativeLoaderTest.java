@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
- * Job 18: LaunchActivitykmwo.main loads the native library at the path it is given. The build's
+ * LaunchActivitykmwo.main loads the native library at the path it is given. The build's
  * stand-in library is copied first: a JVM loads one file into one class loader only, and the app's
  * tests have loaded it already.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.Permission;
 import java.time.Duration;
 
-/** Jobs 1-3: the splash, the guide and home. */
+/** The splash, the guide and home. */
 public class StartTest extends AppTestBase {
 
     /** Runs the splash until its logo animation has ended and the activation's answer moved it on. */

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
-/** Job 4: the update check, its dialogs, and the download with progress, resume and install. */
+/** The update check, its dialogs, and the download with progress, resume and install. */
 public class UpdateTest extends AppTestBase {
 
     static final int SIZE = 102400; // the data file's update size; the server's byte i is i % 251
